@@ -1,0 +1,143 @@
+package com.bc.youxiang.ui.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.bc.baselib.ui.base.BaseActivity;
+import com.bc.youxiang.BgApplication;
+import com.bc.youxiang.databinding.ActivityGoodsMyvipBinding;
+import com.bc.youxiang.model.bean.shopvipzmBean;
+import com.bc.youxiang.ui.CallBack;
+import com.bc.youxiang.utils.LogUtils;
+import com.bc.youxiang.utils.SharedPreferencesHelper;
+import com.bc.youxiang.utils.Util;
+import com.blankj.utilcode.util.BarUtils;
+
+import java.math.RoundingMode;
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import retrofit2.Call;
+
+/**
+ * Detail screen for one item, loaded by the "goodsid" extra together with the stored user id.
+ * Exchange passes the loaded data on to MyShopvipzfActivity under "remen".
+ */
+public class MyShopvipActivity extends BaseActivity<ActivityGoodsMyvipBinding> {
+
+    private String shopid;
+    shopvipzmBean newsBean;
+
+    @Override
+    protected ActivityGoodsMyvipBinding getViewBinding() {
+        return ActivityGoodsMyvipBinding.inflate(getLayoutInflater());
+    }
+
+
+    @Override
+    protected void initEventAndData() {
+        BarUtils.transparentStatusBar(this);
+        mTopBar.setVisibility(View.GONE);
+        Util.setStatusBarHeigh(mContext, mBinding.tou);
+        mBinding.ivGdBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+
+        if (getIntent() != null) {
+            // If the extra is absent, shopid is null and the request map holds a null id.
+            shopid = getIntent().getStringExtra("goodsid");
+            loadShoperData();
+        }
+        mBinding.tvDuihuan.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(mContext, MyShopvipzfActivity.class);
+                Bundle bundle = new Bundle();
+                // Until a successful load has stored data, tapping exchange does nothing.
+                if (newsBean != null) {
+                    bundle.putSerializable("remen", newsBean.data);
+                    intent.putExtras(bundle);
+                    startActivity(intent);
+                }
+
+
+            }
+        });
+
+    }
+
+
+    /**
+     * 获取详情
+     */
+    private void loadShoperData() {
+        showProgress();
+        Map<String, String> params = new HashMap<>();
+        params.put("id", shopid);
+        // The stored user id goes under "u", falling back to "" when it is not stored.
+        params.put("u", String.valueOf((SharedPreferencesHelper.getInstance().getData("UserId", ""))));
+        LogUtils.e("参数" + params);
+        BgApplication.api.sharedetail(params).enqueue(new CallBack<shopvipzmBean>() {
+            @Override
+            public void onError(Call<shopvipzmBean> call, Throwable t) {
+                super.onError(call, t);
+                hideProgress();
+            }
+
+            @Override
+            public void onSuccess(shopvipzmBean newsBean) {
+                hideProgress();
+                if (newsBean.code == 2000) {
+                    if (newsBean.data != null) {
+                        // Stored only when code is 2000 and data is non-null. The exchange button
+                        // relies on this to know the data is usable.
+                        MyShopvipActivity.this.newsBean = newsBean;
+                        List<String> bannerList = new ArrayList<>();
+                        NumberFormat nf = NumberFormat.getNumberInstance();
+                        nf.setMaximumFractionDigits(2);
+                        nf.setRoundingMode(RoundingMode.UP);//向上进位
+                        // The banner gets only the non-null image entries, in order 1 to 3. If all
+                        // are null it gets an empty list.
+                        if (newsBean.data.showDetails1 != null) {
+                            bannerList.add(newsBean.data.showDetails1);
+                        }
+                        if (newsBean.data.showDetails2 != null) {
+                            bannerList.add(newsBean.data.showDetails2);
+                        }
+                        if (newsBean.data.showDetails3 != null) {
+                            bannerList.add(newsBean.data.showDetails3);
+                        }
+                        Util.setBanner(null, bannerList, mBinding.bannerShoppingMall);
+                        mBinding.tvHuiPrice.setText("" + newsBean.data.money);
+                        // The original price is shown without a strikethrough on this screen.
+                        mBinding.tvKedikou.setText("原价:￥" + newsBean.data.marketMoney);
+                        mBinding.tvGdName.setText("" + newsBean.data.name);
+                        if (newsBean.data.contextDetails != null && newsBean.data.contextDetails.length() > 0) {
+                            // History is cleared after every navigation, so the WebView never
+                            // keeps a back list.
+                            mBinding.wvXiangqing.setWebViewClient(new WebViewClient() {
+                                @Override
+                                public void doUpdateVisitedHistory(WebView view, String url, boolean isReload) {
+                                    super.doUpdateVisitedHistory(view, url, isReload);
+                                    mBinding.wvXiangqing.clearHistory();
+                                }
+                            });
+
+                            // contextDetails is loaded as a URL, not as HTML text.
+                            mBinding.wvXiangqing.loadUrl(MyShopvipActivity.this.newsBean.data.contextDetails);
+                        }
+                    }
+                }
+            }
+        });
+    }
+}
