@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.bc.youxiang.R;
 import com.bc.youxiang.model.bean.AcnJiedianBean;
-import com.bc.youxiang.ui.activity.AcnkcDetailActivity;
+import com.bc.youxiang.ui.activity.MiningActivity;
 import com.bc.youxiang.widgets.recyclerView.CommonAdapter;
 import com.bc.youxiang.widgets.recyclerView.base.ViewHolder;
 import com.blankj.utilcode.util.ActivityUtils;
@@ -48,7 +48,7 @@ public class AcnkcDetailAdapter extends CommonAdapter<AcnJiedianBean.DataBean.Ro
         viewHolder.getView(R.id.ll_contex).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(mContext,AcnkcDetailActivity.class);
+                Intent intent = new Intent(mContext,MiningActivity.class);
                 Bundle bundle = new Bundle();
                 // The receiving activity reads the row back under the key "remen".
                 bundle.putSerializable("remen",recordsBean);

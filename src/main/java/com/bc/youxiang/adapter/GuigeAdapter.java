@@ -45,6 +45,8 @@ public class GuigeAdapter extends CommonAdapter<String> {
     protected void convert(ViewHolder holder, String jsonBean, int position) {
         holder.setText(R.id.tv_goods_title, jsonBean);
         tv_goods_title = (TextView) holder.getView(R.id.tv_goods_title);
+        // A tap hands the spec to the registered listener, when there is one.
+        if (uploadListener != null) holder.itemView.setOnClickListener(v -> uploadListener.returnData(jsonBean));
 
     }
 

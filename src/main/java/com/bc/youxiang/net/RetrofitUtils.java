@@ -41,7 +41,7 @@ public class RetrofitUtils {
 
     protected void cretateRetrofit() {
         mRetrofit = new Retrofit.Builder()
-                .baseUrl("http://service.example/app/")
+                .baseUrl(System.getProperty("youxiang.baseUrl", "http://service.example/app/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(httpClient)//自定义的okHttpClient，默认为null

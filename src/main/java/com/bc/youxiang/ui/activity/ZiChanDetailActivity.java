@@ -220,7 +220,7 @@ public class ZiChanDetailActivity extends BaseActivity<ActivityZiChanDetailBindi
                 showPopupWindowjl();
                 mBinding.mengceng.setVisibility(View.VISIBLE);
                 break;
-            case R.id.imgBack:
+            case R.id.img_back:
                 finish();
                 break;
             case R.id.tv_koufei:

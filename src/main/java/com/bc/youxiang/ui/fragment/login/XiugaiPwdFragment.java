@@ -1,6 +1,7 @@
 package com.bc.youxiang.ui.fragment.login;
 
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,6 +46,8 @@ public class XiugaiPwdFragment extends BaseFragment<FragXiugaiPwdBinding> implem
         mBinding.rlCbLook.setOnClickListener(this);
         mBinding.rlFinish.setOnClickListener(this);
         mBinding.btnNext.setOnClickListener(this);
+        mBinding.cbMima1.setOnCheckedChangeListener((b, c) -> mBinding.editPwd.setInputType(c ? InputType.TYPE_NUMBER_VARIATION_NORMAL|InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD : InputType.TYPE_CLASS_TEXT|InputType.TYPE_TEXT_VARIATION_PASSWORD));
+        mBinding.cbLook.setOnCheckedChangeListener((b, c) -> mBinding.editPwdSure.setInputType(c ? InputType.TYPE_NUMBER_VARIATION_NORMAL|InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD : InputType.TYPE_CLASS_TEXT|InputType.TYPE_TEXT_VARIATION_PASSWORD));
     }
 
     private String pwdStr;

@@ -1,0 +1,112 @@
+package com.bc.youxiang;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.bc.youxiang.ui.MainActivity;
+import com.bc.youxiang.ui.activity.start.LoginActivty;
+import com.bc.youxiang.ui.fragment.login.ThreePwdFragment;
+import com.bc.youxiang.utils.SharedPreferencesHelper;
+
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * Runs a job the way a user does: screens started under Robolectric against the backend replacement,
+ * the main looper run until the backend's answer is shown.
+ */
+@RunWith(BackendTestRunner.class)
+public abstract class JobTest {
+
+    /** Runs the main looper until the condition holds (the backend answers on OkHttp's threads). */
+    protected static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for the screen");
+            }
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Waits for a toast with this text. */
+    protected static void waitForToast(String text) {
+        waitUntil(() -> text.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+    }
+
+    protected static String pref(String key) {
+        return String.valueOf(SharedPreferencesHelper.getInstance().getData(key, ""));
+    }
+
+    protected static <T extends Activity> T start(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    protected static <T extends Activity> T start(Class<T> type) {
+        return Robolectric.buildActivity(type).setup().get();
+    }
+
+    /** The activity that this one started last, asserted to be of the given class. */
+    protected static Intent nextStarted(Activity from, Class<?> expected) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null) {
+            next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertEquals(expected.getName(), next == null ? null : next.getComponent().getClassName());
+        return next;
+    }
+
+    protected static void type(View root, int id, String text) {
+        ((TextView) root.findViewById(id)).setText(text);
+    }
+
+    protected static void click(View root, int id) {
+        root.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @SuppressWarnings("unchecked")
+    protected static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return (F) f;
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** Logs in with the seeded account through the login screen, as a user does. */
+    protected static void logIn() {
+        LoginActivty login = start(LoginActivty.class);
+        View page = fragment(login, ThreePwdFragment.class).getView();
+        type(page, R.id.edit_phone, "13800000000");
+        type(page, R.id.edit_pwd, "123456");
+        click(page, R.id.btn_next);
+        waitUntil(() -> !pref("Token").isEmpty());
+        nextStarted(login, MainActivity.class);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for BaseRecyclerViewAdapterHelper 2.x (com.chad.library.adapter.base.animation.BaseAnimation), not served:
+// the animators a row runs when it is shown.
+package com.chad.library.adapter.base.animation;
+
+import android.animation.Animator;
+import android.view.View;
+
+public interface BaseAnimation {
+    Animator[] getAnimators(View view);
+}

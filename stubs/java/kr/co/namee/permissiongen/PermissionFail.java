@@ -1,0 +1,14 @@
+// Stand-in for PermissionGen (kr.co.namee.permissiongen.PermissionFail), not served: marks the method that
+// PermissionGen calls when the permissions for requestCode are refused.
+package kr.co.namee.permissiongen;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface PermissionFail {
+    int requestCode();
+}
