@@ -54,6 +54,10 @@ public final class BackendServer {
         routes = new HashMap<>();
         state = State.fromSeed();
         AccountApi.register(this);
+        ShopApi.register(this);
+        OrderApi.register(this);
+        MoneyApi.register(this);
+        CommunityApi.register(this);
     }
 
     /** The code last sent to this mobile or mail address, as the console shows it (for tests and tries). */
