@@ -57,6 +57,7 @@ public final class BackendServer {
         ShopApi.register(this);
         OrderApi.register(this);
         MoneyApi.register(this);
+        MiningApi.register(this);
         CommunityApi.register(this);
     }
 
