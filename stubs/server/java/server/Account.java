@@ -19,9 +19,14 @@ final class Account {
     String userPic = "";
     String userGender = "0";
     String userBirthday = "";
+    /** Real-name details (api/certification); "" until the member submits them. */
+    String realName = "";
+    String idCardNumber = "";
     String inviteCode;
     /** The user whose invitation code this account registered with; "" for the seed. */
     String parentId = "";
+    /** When the account was registered, in epoch milliseconds. */
+    long createTime;
     String member = "0";
     String superMember = "0";
     String isMember = "0";

@@ -1,5 +1,5 @@
 // Stand-in for the app's backend: accounts and codes (send a code, register, log in and out, reset the
-// password, profile, avatar upload, trade password).
+// password, profile, avatar upload, trade password, real-name details).
 package server;
 
 import java.io.IOException;
@@ -34,6 +34,8 @@ final class AccountApi {
         server.sessionRoute("api/secondaryPwd/isHasPassword", api::hasTradePassword);
         server.sessionRoute("api/secondaryPwd/setUpPassword", (r, user) -> api.setTradePassword(r, user, "password", false));
         server.sessionRoute("api/secondaryPwd/updatePassword", (r, user) -> api.setTradePassword(r, user, "newPassword", true));
+        server.sessionRoute("api/certification/certificationInfo", api::certificationInfo);
+        server.sessionRoute("api/certification/setUpCertification", api::setCertification);
     }
 
     private void sendCode(Request r, String channel, String contact) throws IOException {
@@ -176,6 +178,34 @@ final class AccountApi {
         } else {
             user.tradePassword = password;
             r.ok(update ? "修改成功" : "设置成功", null);
+        }
+    }
+
+    /** The real name and ID number on the account (shimingBean's data), null before they are submitted. */
+    private void certificationInfo(Request r, Account user) throws IOException {
+        if (user.realName.isEmpty()) {
+            r.ok("未实名认证", null);
+            return;
+        }
+        Map<String, String> data = new LinkedHashMap<>();
+        data.put("userId", user.userId);
+        data.put("realName", user.realName);
+        data.put("idCardNumber", user.idCardNumber);
+        r.ok("成功", data);
+    }
+
+    /** Stores the real name and the 18-character ID number (17 digits, then a digit or X). */
+    private void setCertification(Request r, Account user) throws IOException {
+        String name = r.body("realName").trim();
+        String number = r.body("idCardNumber").trim().toUpperCase();
+        if (name.isEmpty()) {
+            r.fail("请输入真实姓名");
+        } else if (!number.matches("\\d{17}[\\dX]")) {
+            r.fail("身份证号格式错误");
+        } else {
+            user.realName = name;
+            user.idCardNumber = number;
+            r.ok("实名认证成功", null);
         }
     }
 }

@@ -34,6 +34,12 @@ final class State {
     }
 
     final Map<String, Account> accounts = new LinkedHashMap<>();
+    /** Every member's delivery addresses, oldest first (OrderApi keeps them; checkout reads them). */
+    final List<Address> addresses = new ArrayList<>();
+    /** Every order, oldest first (ShopApi's checkout makes them; OrderApi lists them). */
+    final List<Order> orders = new ArrayList<>();
+    /** Every balance change and money request, oldest first (MoneyApi's asset lists read them; see record). */
+    final List<MoneyRecord> records = new ArrayList<>();
     /** token -> userId */
     private final Map<String, String> sessions = new HashMap<>();
     /** mobile or mail address -> the last code sent to it */
@@ -86,8 +92,16 @@ final class State {
         account.email = email;
         account.password = password;
         account.parentId = inviter.userId;
+        account.createTime = System.currentTimeMillis();
         accounts.put(account.userId, account);
         return account;
+    }
+
+    /** Lists a change of a balance (kind = its key, amount signed) or a fee (kind "fee"); the balance is the caller's to change. */
+    MoneyRecord record(Account account, String kind, java.math.BigDecimal amount, String text) {
+        MoneyRecord record = new MoneyRecord(account.userId, kind, amount, text, System.currentTimeMillis());
+        records.add(record);
+        return record;
     }
 
     String newSession(Account account) {

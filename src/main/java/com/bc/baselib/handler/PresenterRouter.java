@@ -97,7 +97,8 @@ public class PresenterRouter implements InvocationHandler
     @Override
     public Object invoke(Object proxy, Method method, Object[] args) throws Throwable
     {
-        String key = proxy.getClass().getSimpleName();
+        // The simple name of the interface given to create, which the presenter's class shares.
+        String key = proxy.getClass().getInterfaces()[0].getSimpleName();
         // With nothing registered under the key the call returns null, which throws for methods
         // with a primitive return type.
         Object obj = mPresenterMap.get(key);

@@ -28,10 +28,6 @@ public abstract class BaseMvpActivity<V extends ViewBinding> extends BaseActivit
         unregisterPresenters(this, presenters);
     }
 
-    public <T> T getPresenter(Class<T> clazz) {
-        return presenters.getPresenter(clazz);
-    }
-
     /**
      * 按 host 类上的 @Presenter 用无参构造创建 presenter 并注册到 router
      */

@@ -23,8 +23,4 @@ public abstract class BaseMvpFragment<V extends ViewBinding> extends BaseFragmen
         super.removePresenter();
         BaseMvpActivity.unregisterPresenters(this, presenters);
     }
-
-    public <T> T getPresenter(Class<T> clazz) {
-        return presenters.getPresenter(clazz);
-    }
 }

@@ -79,6 +79,7 @@ public class GongPaiActivity extends BaseActivity<ActivityGongPaiBinding> implem
         getGuanjun(1);
 
         mBinding.alBack.setOnClickListener(this);
+        mBinding.tvQita.setOnClickListener(this);
     }
 
 

@@ -76,8 +76,7 @@ public class QdDetailActivity extends BaseActivity<ActivityQdDetailBinding> {
         mBinding.qiandao.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // isSignIn comes from the launch extra alone; the success handler below changes
-                // the label text but not this flag.
+                // isSignIn comes from the launch extra, and is set by a successful sign-in.
                 if (isSignIn) {
                     ToastUtils.showLong("今日已签到，请明日再来");
                 } else {
@@ -126,6 +125,7 @@ public class QdDetailActivity extends BaseActivity<ActivityQdDetailBinding> {
                 // no message.
                 if (bean.code == 2000) {
                     ToastUtils.showLong("签到成功");
+                    isSignIn = true;
                     mBinding.tvQiandao.setText("已签到");
                 } else if (bean.code == 50014) {
                     SharedPreferencesHelper.getInstance().deliteData();

@@ -224,7 +224,7 @@ public class SharePoliteActivity extends BaseActivity<ActivityFenxiangBinding> i
         String mobile = String.valueOf(SharedPreferencesHelper.getInstance().getData("Mobile",""));
         params.put("Mobile", mobile);
         params.put("ParentId", "81556ac364d84cc2b77817841dab21d2");
-        String tokens = String.valueOf(SharedPreferencesHelper.getInstance().getData("Tokens",""));
+        String tokens = String.valueOf(SharedPreferencesHelper.getInstance().getData("Token",""));
         BgApplication.api.userinfo(params, tokens).enqueue(new CallBack<UserInfoBean>() {
             @Override
             public void onSuccess(UserInfoBean bean) {

@@ -53,6 +53,7 @@ public class UserDetailActivity extends BaseActivity<ActivityUserFenxiangBinding
         Util.setStatusBarHeigh(mContext, mBinding.tou);
         //点击事件
         mBinding.alBack.setOnClickListener(this);
+        mBinding.tvShuaxin.setOnClickListener(this);
 
         recyclerView = mBinding.rvShoper.getRecyclerView();
         mBinding.rvShoper.openReflash();
@@ -68,6 +69,7 @@ public class UserDetailActivity extends BaseActivity<ActivityUserFenxiangBinding
 
         //请求网络加载数据
         loadMyOrderList(1);
+        loadShoperData();
     }
 
 
@@ -177,7 +179,6 @@ public class UserDetailActivity extends BaseActivity<ActivityUserFenxiangBinding
 
     @Override
     public void onClick(View v) {
-        // Only alBack has this listener attached in initEventAndData.
         switch (v.getId()) {
             case R.id.al_back:
                 finish();
