@@ -144,8 +144,6 @@ final class MoneyApi {
             r.fail("转账金额必须大于0");
         } else if (to == null) {
             r.fail("对方账号不存在");
-        } else if (to == user) {
-            r.fail("不能转账给自己");
         } else if (balance(user, "acn").compareTo(money) < 0) {
             r.fail("ACN余额不足");
         } else {

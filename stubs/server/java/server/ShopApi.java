@@ -10,8 +10,14 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.io.UncheckedIOException;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -79,6 +85,8 @@ final class ShopApi {
     private final State state;
     private final Seed shop;
     private final Map<String, String> pictures = new HashMap<>();
+    /** The number of the last order made here (their ids are "SO1", "SO2", ...). */
+    private int serial;
 
     private ShopApi(BackendServer server) throws IOException {
         this.server = server;
@@ -127,6 +135,172 @@ final class ShopApi {
         server.route("api/cc/ccL", r -> r.ok("成功", filter(api.shop.categories, c -> c.get("classifyPid").equals(r.body("classifyPid")))));
         server.route("api/woc/wocList", api::welfareList);
         server.route("api/woc/wocDetails", r -> api.details(r, api.shop.welfareGoods));
+        server.route("moneySilver/getSilverMoneyByUserId", api::points);
+        server.sessionRoute("api/su/ftByGoods", api::snapUpDetails);
+        server.sessionRoute("api/cp/cpPay", (r, user) -> api.pay(r, user, "goods", find(api.shop.goods, r.body("id")), null));
+        server.sessionRoute("api/woc/wocPay", (r, user) -> api.pay(r, user, "welfare", find(api.shop.welfareGoods, r.body("id")), null));
+        server.sessionRoute("api/snapPay/snapUpPay", (r, user) -> {
+            SnapUp snapUp = api.snapUp(r.body("id"));
+            api.pay(r, user, "snapUp", snapUp == null ? null : snapUp.snapUpCommodity, snapUp);
+        });
+    }
+
+    /** The points balance ("points") of query userId, as text. */
+    private void points(Request r) throws IOException {
+        Account account = state.accounts.get(r.query("userId"));
+        if (account == null) {
+            r.fail("用户不存在");
+        } else {
+            r.ok("成功", account.balances.getOrDefault("points", BigDecimal.ZERO).toPlainString());
+        }
+    }
+
+    private SnapUp snapUp(String id) {
+        for (SnapUp snapUp : shop.snapUps) {
+            if (snapUp.snapUpCommodity.id.equals(id)) {
+                return snapUp;
+            }
+        }
+        return null;
+    }
+
+    /** How far the snap-up of goodsId has filled, and who joined. */
+    private void snapUpDetails(Request r, Account user) throws IOException {
+        SnapUp snapUp = snapUp(r.body("goodsId"));
+        if (snapUp == null) {
+            r.fail("商品不存在");
+            return;
+        }
+        Map<String, Object> data = new HashMap<>();
+        data.put("alreadyPeopleNum", snapUp.snapUpUserVoList.size());
+        data.put("needPeopleNum", snapUp.snapUpTotalNum);
+        data.put("noAlreadyPeopleNum", snapUp.snapUpTotalNum - snapUp.snapUpUserVoList.size());
+        data.put("snapUpUserVoList", snapUp.snapUpUserVoList);
+        r.ok("成功", data);
+    }
+
+    /**
+     * Makes an order of tradeNumber of these goods (spec "standard", delivered to address addId) and pays it:
+     * payWay "3" takes the balance "cny", "4" and "6" the points; "1" (Alipay) and "2" (WeChat) leave it
+     * unpaid and answer what the app hands to their SDKs. A paid snap-up joins its round.
+     */
+    private void pay(Request r, Account user, String kind, Goods goods, SnapUp snapUp) throws IOException {
+        Address address = null;
+        for (Address a : state.addresses) {
+            if (a.userId.equals(user.userId) && a.id.equals(r.body("addId"))) {
+                address = a;
+            }
+        }
+        int number = number(r.body("tradeNumber"), 0);
+        String standard = r.body("standard");
+        String payWay = r.body("payWay");
+        String key = payWay.equals("3") ? "cny" : payWay.equals("4") || payWay.equals("6") ? "points" : null;
+        if (goods == null) {
+            r.fail("商品不存在");
+            return;
+        } else if (address == null) {
+            r.fail("请选择收货地址");
+            return;
+        } else if (number < 1) {
+            r.fail("购买数量有误");
+            return;
+        } else if (snapUp == null && goods.standard != null && !goods.standard.isEmpty() && !Arrays.asList(goods.standard.split("/")).contains(standard)) {
+            r.fail("请选择规格");
+            return;
+        } else if (number > number(goods.stock, 0)) {
+            r.fail("库存不足");
+            return;
+        } else if (key == null && !payWay.equals("1") && !payWay.equals("2")) {
+            r.fail("支付方式有误");
+            return;
+        }
+        BigDecimal total = new BigDecimal(goods.money).multiply(BigDecimal.valueOf(number)).setScale(2, RoundingMode.HALF_UP);
+        if (key != null && user.balances.getOrDefault(key, BigDecimal.ZERO).compareTo(total) < 0) {
+            r.fail(key.equals("cny") ? "余额不足" : "积分不足");
+            return;
+        }
+        long now = System.currentTimeMillis();
+        Order order = new Order();
+        order.kind = kind;
+        order.id = "SO" + ++serial;
+        order.orderTradeId = "YX" + now + order.id;
+        order.tradeUser = user.userId;
+        order.loginName = user.loginName;
+        order.mobile = user.mobile;
+        order.parentId = user.parentId;
+        order.tradeGoods = goods.id;
+        order.tradeGoodsName = goods.name;
+        order.sharesName = goods.name;
+        order.sharesShowPic = goods.showPic;
+        order.standard = standard;
+        order.tradeNumber = String.valueOf(number);
+        order.tradeMoney = total.toPlainString();
+        order.payWay = payWay.equals("6") ? "4" : payWay;
+        order.tradeTime = String.valueOf(now);
+        order.tradeStatus = "0";
+        order.recipientsName = address.name;
+        order.recipientsMobile = address.mobile;
+        order.recipientsAddress = address.province + address.city + address.district + address.address;
+        if (snapUp != null) {
+            order.tradePlural = goods.plural;
+            order.tradePluralName = goods.pluralName;
+            order.isCan = r.body("isCan");
+        }
+        state.orders.add(order);
+        if (payWay.equals("1")) {
+            r.ok("下单成功", "out_trade_no=" + order.orderTradeId + "&total_amount=" + order.tradeMoney + "&subject=" + goods.name);
+            return;
+        } else if (payWay.equals("2")) {
+            Map<String, String> request = new HashMap<>();
+            request.put("appid", "");
+            request.put("partnerid", "");
+            request.put("prepayid", order.orderTradeId);
+            request.put("package", "Sign=WXPay");
+            request.put("noncestr", Long.toHexString(now));
+            request.put("timestamp", String.valueOf(now / 1000));
+            request.put("sign", "");
+            r.ok("下单成功", request);
+            return;
+        }
+        user.balances.merge(key, total.negate(), BigDecimal::add);
+        state.record(user, key, total.negate(), "购买" + goods.name).ref = order.id;
+        goods.stock = String.valueOf(number(goods.stock, 0) - number);
+        goods.sales = String.valueOf(number(goods.sales, 0) + number);
+        order.tradeStatus = "1";
+        order.payTime = String.valueOf(now);
+        if (snapUp != null) {
+            join(snapUp, user, now);
+        }
+        r.ok("支付成功", order);
+    }
+
+    /** Adds the buyer to the round; a full round draws its winners (抢购成功 "5"), the others get their money back ("3"). */
+    private void join(SnapUp snapUp, Account user, long now) {
+        Participant participant = new Participant();
+        participant.userName = user.nickname;
+        participant.img = user.userPic;
+        participant.time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(now));
+        snapUp.snapUpUserVoList.add(participant);
+        if (snapUp.snapUpUserVoList.size() < snapUp.snapUpTotalNum) {
+            return;
+        }
+        List<Order> round = filter(state.orders, o -> o.kind.equals("snapUp") && o.tradeStatus.equals("1")
+                && o.tradeGoods.equals(snapUp.snapUpCommodity.id));
+        Collections.shuffle(round);
+        for (int i = 0; i < round.size(); i++) {
+            Order order = round.get(i);
+            if (i < snapUp.snapUpWinningNum) {
+                order.tradeStatus = "5";
+            } else {
+                order.tradeStatus = "3";
+                Account buyer = state.accounts.get(order.tradeUser);
+                BigDecimal money = new BigDecimal(order.tradeMoney);
+                String key = order.payWay.equals("3") ? "cny" : "points";
+                buyer.balances.merge(key, money, BigDecimal::add);
+                state.record(buyer, key, money, "抢购未中退款" + order.tradeGoodsName).ref = order.id;
+            }
+        }
+        snapUp.snapUpUserVoList.clear();
     }
 
     /** The goods of a top category (and sub-category unless "0"), their name holding shareName, paged. */

@@ -17,7 +17,10 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
+
+import com.bc.baselib.ui.base.BaseActivity;
 
 import com.bc.youxiang.constant.UrlContracts;
 import com.bc.youxiang.model.UserInBean;
@@ -42,6 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.Collections;
@@ -65,8 +69,15 @@ public class AccountJobsTest extends JobTest {
         return ((ViewPager) login.findViewById(R.id.vp_start)).getCurrentItem();
     }
 
+    /** The screen's own view (BaseActivity's top bar has a tv_title and tv_right of its own). */
     private static View root(Activity activity) {
-        return activity.getWindow().getDecorView();
+        try {
+            Field binding = BaseActivity.class.getDeclaredField("mBinding");
+            binding.setAccessible(true);
+            return ((ViewBinding) binding.get(activity)).getRoot();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The XPopup (a dialog here) shown last. */
@@ -92,6 +103,14 @@ public class AccountJobsTest extends JobTest {
         click(root, R.id.btn_send_code);
         waitForToast("验证码已发送");
         return BackendTestRunner.server.lastCode(contact);
+    }
+
+    static String dbgToast() {
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (t == null) return "none";
+        if (t.getView() == null) return String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        android.view.View m = t.getView().findViewById(android.R.id.message);
+        return m instanceof android.widget.TextView ? ((android.widget.TextView) m).getText().toString() : "?";
     }
 
     // 1. log in with a password
@@ -242,7 +261,7 @@ public class AccountJobsTest extends JobTest {
     private static mouseregisterActivity typeTradePassword(String title, String code, String password) {
         mouseregisterActivity screen = start(mouseregisterActivity.class);
         View root = root(screen);
-        waitUntil(() -> text(root, R.id.tv_title).equals(title));
+        try { waitUntil(() -> text(root, R.id.tv_title).equals(title)); } catch (AssertionError e) { throw new AssertionError("DBG title=" + text(root, R.id.tv_title) + " toast=" + dbgToast()); }
         String sent = sendCode(root, SEED);
         type(root, R.id.edit_code, code == null ? sent : code);
         type(root, R.id.edit_pwd, password);
@@ -326,7 +345,7 @@ public class AccountJobsTest extends JobTest {
         }
 
         click(root, R.id.tv_right);
-        waitForToast("保存成功");
+        try { waitForToast("保存成功"); } catch (AssertionError e) { throw new AssertionError("DBG toast=" + dbgToast()); }
         assertTrue(screen.isFinishing());
         assertEquals(url, pref("icon"));
         UserInBean saved = profile(token);

@@ -15,6 +15,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -53,7 +54,6 @@ import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -66,8 +66,10 @@ import java.util.List;
 /** Issue 14: team, notices, sign-in, invitations, partner application, feedback, settings, other screens. */
 public class CommunityJobsTest extends JobTest {
 
+    /** The screen's own view, below the base activity's top bar (which has a tv_right and tv_title too). */
     private static View root(Activity activity) {
-        return activity.getWindow().getDecorView();
+        ViewGroup base = activity.findViewById(R.id.quick_base_view);
+        return base.getChildAt(base.getChildCount() - 1);
     }
 
     /** Waits until the screen's list shows this many rows and answers row i. */
@@ -90,6 +92,7 @@ public class CommunityJobsTest extends JobTest {
         pickers.get(1).setValue(month);
         pickers.get(2).setValue(day);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static View find(View view, Class<?> type) {
@@ -322,7 +325,7 @@ public class CommunityJobsTest extends JobTest {
         assertEquals("公排详情", text(root(detail), R.id.tv_titles));
         GongPaiActivity gongPai = start(GongPaiActivity.class);
         click(root(gongPai), R.id.tv_qita);
-        PopupWindow choice = ShadowApplication.getInstance().getLatestPopupWindow();
+        PopupWindow choice = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull(choice.getContentView().findViewById(R.id.xuanze_recy));
         assertEquals(0.6f, gongPai.getWindow().getAttributes().alpha, 0.001f);
         choice.getContentView().findViewById(R.id.queren).performClick();

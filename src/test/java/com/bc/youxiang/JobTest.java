@@ -49,9 +49,12 @@ public abstract class JobTest {
         }
     }
 
-    /** Waits for a toast with this text. */
+    /** Waits for a toast with this text (utilcode's ToastUtils puts it in a TextView of its own view). */
     protected static void waitForToast(String text) {
-        waitUntil(() -> text.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        waitUntil(() -> text.equals(String.valueOf(ShadowToast.getTextOfLatestToast()))
+                || ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast().getView() != null
+                && ShadowToast.getLatestToast().getView().findViewById(android.R.id.message) instanceof TextView
+                && text.equals(((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString()));
     }
 
     protected static String pref(String key) {

@@ -30,6 +30,7 @@ import com.bc.youxiang.ui.activity.ZhuangzhangActivity;
 import com.bc.youxiang.ui.activity.ZiChanDetailActivity;
 import com.bc.youxiang.ui.activity.start.LoginActivty;
 import com.bc.youxiang.ui.fragment.MyBlackFragment;
+import com.bc.youxiang.utils.JdkSignatureUtil;
 import com.bc.youxiang.view.swipLodingRecycler.SwipLodingRecyclerView;
 
 import org.junit.Test;
@@ -37,6 +38,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.HashMap;
+
+import cn.hutool.core.codec.Base64;
 import java.util.Map;
 
 /** Issue 13: the "me" tab and the money jobs (wallet, transfer, exchange, asset records). */
@@ -73,10 +76,25 @@ public class MoneyJobsTest extends JobTest {
         return map;
     }
 
+    /** Registers a member invited by the seeded account (the backend's register endpoints, as the sign-up screen calls them). */
+    private static void registerFriend(String email) throws Exception {
+        Map<String, String> send = new HashMap<>();
+        send.put("email", email);
+        BgApplication.api.esmverification(send, "YOUR_APP_KEY").execute();
+        Map<String, String> form = new HashMap<>();
+        form.put("invitationCode", "YX0001");
+        form.put("loginName", email);
+        form.put("email", email);
+        form.put("code", BackendTestRunner.server.lastCode(email));
+        form.put("password", JdkSignatureUtil.publicKeyEncrypt(Base64.encode("abc123")));
+        assertEquals(2000, BgApplication.api.registeresm(form, "YOUR_APP_KEY").execute().body().code);
+    }
+
     // 1. the "me" tab
 
     @Test
-    public void meTabShowsProfileBalancesAndCountersOffersANewerVersionCopiesTheCodeAndOpensRows() {
+    public void meTabShowsProfileBalancesAndCountersOffersANewerVersionCopiesTheCodeAndOpensRows() throws Exception {
+        registerFriend("friend@example.com");
         logIn();
         Context app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "0.9";
@@ -84,7 +102,7 @@ public class MoneyJobsTest extends JobTest {
         View me = myTab(main);
 
         waitUntil(() -> text(me, R.id.iv_vipes).equals("优享会员") && text(me, R.id.tv_card_data).equals("12.5")
-                && text(me, R.id.tv_fuli).equals("1000.0000") && text(me, R.id.tv_fensi).equals("3")
+                && text(me, R.id.tv_fuli).equals("1000.0000") && text(me, R.id.tv_fensi).equals("1")
                 && text(me, R.id.tv_pintuan).equals("0"));
         assertEquals("优享体验用户", text(me, R.id.tv_my_account));
         assertEquals("邀请码 YX0001", text(me, R.id.tv_namees));
@@ -94,7 +112,7 @@ public class MoneyJobsTest extends JobTest {
         assertEquals("300", text(me, R.id.tv_money));
         assertEquals("150", text(me, R.id.tv_jifen));
         assertEquals("36", text(me, R.id.tv_acncp));
-        assertEquals("4", text(me, R.id.tv_tuandui));
+        assertEquals("1", text(me, R.id.tv_tuandui));
         assertEquals("0", text(me, R.id.tv_acnyh));
         assertEquals(View.GONE, me.findViewById(R.id.ll_wangluo).getVisibility());
 
@@ -155,10 +173,11 @@ public class MoneyJobsTest extends JobTest {
 
     @Test
     public void transferMovesAcnToTheOtherAccountAndListsItForBoth() throws Exception {
+        registerFriend("friend@example.com");
         logIn();
         ZhuangzhangActivity transfer = start(ZhuangzhangActivity.class);
         View v = content(transfer);
-        type(v, R.id.et_mobiles, "13900000101");
+        type(v, R.id.et_mobiles, "friend@example.com");
         type(v, R.id.et_cardnum, "50");
         click(v, R.id.frag_recharge);
         waitForToast("转账成功");
@@ -167,7 +186,7 @@ public class MoneyJobsTest extends JobTest {
         UsernumberBean acn = BgApplication.api.cacn(user("uid"), pref("Token")).execute().body();
         assertEquals("250", acn.data);
         Map<String, String> query = new HashMap<>();
-        query.put("subId", "U0101");
+        query.put("subId", "U0002");
         ZiChanDetailBean.JsonBean.RecordsBean received = BgApplication.api.userfil(query).execute().body().getJson().getRecords().get(0);
         assertEquals("收到13800000000的转账", received.getFilContent());
         assertEquals("50", received.getFilMoney());
@@ -181,7 +200,7 @@ public class MoneyJobsTest extends JobTest {
         View v = content(transfer);
         click(v, R.id.frag_recharge);
         waitForToast("对方账号不能为空");
-        type(v, R.id.et_mobiles, "13900000101");
+        type(v, R.id.et_mobiles, "13800000000");
         click(v, R.id.frag_recharge);
         waitForToast("转账金额不能为空");
         type(v, R.id.et_cardnum, "0");

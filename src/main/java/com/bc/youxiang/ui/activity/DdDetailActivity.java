@@ -180,7 +180,8 @@ public class DdDetailActivity extends BaseActivity<ActivityDdDetailBinding> {
 
     /**
      * Sends aspiration "1" with a fixed money value for this order. The server message is always
-     * toasted. Only code 2000 opens PinTuanOrderActivity and closes this screen.
+     * toasted. Only code 2000 opens PinTuanOrderActivity on the won orders' tab (index "3") and
+     * closes this screen.
      */
     private void getUserAllZifahuo() {
         Map<String, String> params = new HashMap<>();
@@ -196,6 +197,7 @@ public class DdDetailActivity extends BaseActivity<ActivityDdDetailBinding> {
                 ToastUtils.showLong(objectBean.message);
                 if(objectBean.code==2000){
                     Intent intent2 = new Intent(mContext, PinTuanOrderActivity.class);
+                    intent2.putExtra("index", "3");
                     startActivity(intent2);
                     finish();
                 }

@@ -8,7 +8,7 @@ import com.bc.youxiang.databinding.ActivityIndentBinding;
 public class IndentActivity extends BaseActivity<ActivityIndentBinding> implements View.OnClickListener{
     @Override
     protected ActivityIndentBinding getViewBinding() {
-        return null;
+        return ActivityIndentBinding.inflate(getLayoutInflater());
     }
 
     @Override

@@ -624,9 +624,7 @@ public class MyShopvipzfActivity extends BaseActivity<ActivityVipShopBinding> im
             @Override
             public void onSuccess(ObjectBean bean) {
                 if (bean.code == 2000) {
-                    if (bean.data == null) {
-                        yinjifen = "0";
-                    }
+                    yinjifen = bean.data == null ? "0" : String.valueOf(bean.data);
                 }
             }
         });

@@ -579,10 +579,9 @@ public class MyfulizfActivity extends BaseActivity<ActivityVipShopBinding> imple
         BgApplication.api.getsilmoney(map).enqueue(new CallBack<ObjectBean>() {
             @Override
             public void onSuccess(ObjectBean bean) {
-                // yinjifen is only written here, as "0", when the call succeeds with no data.
-                // Every other response leaves it unchanged.
-                if (bean.code==2000 && bean.data==null){
-                    yinjifen="0";
+                // On success yinjifen is the points balance, "0" when there is none.
+                if (bean.code==2000){
+                    yinjifen=bean.data==null ? "0" : String.valueOf(bean.data);
                 }
             }
         });
