@@ -131,7 +131,7 @@ final class CommunityApi {
         r.ok("成功", rows(data.notices.size(), page(data.notices, r.body("limit"), r.body("offset"))));
     }
 
-    /** Once a day: records the sign-in and adds the sign-in points to the balance. */
+    /** Once a day: records the sign-in and adds the sign-in points to the balance, with a money record. */
     private void signIn(Request r, Account user) throws IOException {
         long now = System.currentTimeMillis();
         String today = date(now);
@@ -147,6 +147,7 @@ final class CommunityApi {
         signIn.shopbalance = data.signInPoints;
         data.signIns.add(signIn);
         user.balances.merge(POINTS, new BigDecimal(data.signInPoints), BigDecimal::add);
+        state.record(user, POINTS, new BigDecimal(data.signInPoints), "每日签到");
         r.ok("签到成功", null);
     }
 

@@ -105,14 +105,6 @@ public class AccountJobsTest extends JobTest {
         return BackendTestRunner.server.lastCode(contact);
     }
 
-    static String dbgToast() {
-        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
-        if (t == null) return "none";
-        if (t.getView() == null) return String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        android.view.View m = t.getView().findViewById(android.R.id.message);
-        return m instanceof android.widget.TextView ? ((android.widget.TextView) m).getText().toString() : "?";
-    }
-
     // 1. log in with a password
 
     @Test
@@ -261,7 +253,7 @@ public class AccountJobsTest extends JobTest {
     private static mouseregisterActivity typeTradePassword(String title, String code, String password) {
         mouseregisterActivity screen = start(mouseregisterActivity.class);
         View root = root(screen);
-        try { waitUntil(() -> text(root, R.id.tv_title).equals(title)); } catch (AssertionError e) { throw new AssertionError("DBG title=" + text(root, R.id.tv_title) + " toast=" + dbgToast()); }
+        waitUntil(() -> text(root, R.id.tv_title).equals(title));
         String sent = sendCode(root, SEED);
         type(root, R.id.edit_code, code == null ? sent : code);
         type(root, R.id.edit_pwd, password);
@@ -345,7 +337,7 @@ public class AccountJobsTest extends JobTest {
         }
 
         click(root, R.id.tv_right);
-        try { waitForToast("保存成功"); } catch (AssertionError e) { throw new AssertionError("DBG toast=" + dbgToast()); }
+        waitForToast("保存成功");
         assertTrue(screen.isFinishing());
         assertEquals(url, pref("icon"));
         UserInBean saved = profile(token);

@@ -58,7 +58,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
@@ -83,14 +82,10 @@ public class CommunityJobsTest extends JobTest {
     /** Picks a date in the CustomDatePicker dialog shown last and confirms it. */
     private static void pickDate(int year, int month, int day) {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        List<NumberPicker> pickers = new ArrayList<>();
-        ViewGroup row = (ViewGroup) ((NumberPicker) find(dialog.getWindow().getDecorView(), NumberPicker.class)).getParent();
-        for (int i = 0; i < row.getChildCount(); i++) {
-            pickers.add((NumberPicker) row.getChildAt(i));
-        }
-        pickers.get(0).setValue(year);
-        pickers.get(1).setValue(month);
-        pickers.get(2).setValue(day);
+        ViewGroup pickers = (ViewGroup) find(dialog.getWindow().getDecorView(), NumberPicker.class).getParent();
+        ((NumberPicker) pickers.getChildAt(0)).setValue(year);
+        ((NumberPicker) pickers.getChildAt(1)).setValue(month);
+        ((NumberPicker) pickers.getChildAt(2)).setValue(day);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -194,6 +189,7 @@ public class CommunityJobsTest extends JobTest {
 
         WeekBean again = BgApplication.api.addweek(Collections.singletonMap("userId", "U0001"), pref("Token")).execute().body();
         assertEquals(5000, again.code);
+        assertEquals("505", BgApplication.api.newjifen(Collections.emptyMap(), pref("Token")).execute().body().data);
         QdDetailActivity reopened = start(QdDetailActivity.class, intent);
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         assertEquals(today, text(row(reopened, 3, 0), R.id.qd_data));

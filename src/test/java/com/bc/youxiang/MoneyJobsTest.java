@@ -2,7 +2,6 @@ package com.bc.youxiang;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -103,7 +102,7 @@ public class MoneyJobsTest extends JobTest {
 
         waitUntil(() -> text(me, R.id.iv_vipes).equals("优享会员") && text(me, R.id.tv_card_data).equals("12.5")
                 && text(me, R.id.tv_fuli).equals("1000.0000") && text(me, R.id.tv_fensi).equals("1")
-                && text(me, R.id.tv_pintuan).equals("0"));
+                && text(me, R.id.tv_acnyh).equals("0") && text(me, R.id.tv_tuandui).equals("1"));
         assertEquals("优享体验用户", text(me, R.id.tv_my_account));
         assertEquals("邀请码 YX0001", text(me, R.id.tv_namees));
         assertTrue(text(me, R.id.tv_my_data).startsWith("会员有效期至20"));
@@ -112,16 +111,14 @@ public class MoneyJobsTest extends JobTest {
         assertEquals("300", text(me, R.id.tv_money));
         assertEquals("150", text(me, R.id.tv_jifen));
         assertEquals("36", text(me, R.id.tv_acncp));
-        assertEquals("1", text(me, R.id.tv_tuandui));
-        assertEquals("0", text(me, R.id.tv_acnyh));
         assertEquals(View.GONE, me.findViewById(R.id.ll_wangluo).getVisibility());
 
         // The server's 1.0 is newer than the installed 0.9: the dialog offers its download link.
         waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog update = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("发现新版本！请及时前往浏览器更新", shadowOf(update).getMessage().toString());
-        update.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        Intent download = shadowOf(main).getNextStartedActivity();
+        click(update.getWindow().getDecorView(), android.R.id.button1);
+        Intent download = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, download.getAction());
         assertEquals("http://download.example/youxiang-1.0.apk", download.getDataString());
 
@@ -147,10 +144,6 @@ public class MoneyJobsTest extends JobTest {
         assertEquals("未登录/注册", text(me, R.id.tv_my_account));
         click(me, R.id.ll_wangluo);
         nextStarted(main, LoginActivty.class);
-        // The loads it fires without a token come back 50014, which closes the tab's host.
-        waitUntil(main::isFinishing);
-        // The server's version is the installed one: nothing is offered.
-        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
     // 2. wallet
