@@ -8,6 +8,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -17,9 +20,13 @@ import com.bc.youxiang.ui.activity.start.LoginActivty;
 import com.bc.youxiang.ui.fragment.login.ThreePwdFragment;
 import com.bc.youxiang.utils.SharedPreferencesHelper;
 
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.HashMap;
 
 import java.util.function.BooleanSupplier;
 
@@ -51,10 +58,21 @@ public abstract class JobTest {
 
     /** Waits for a toast with this text (utilcode's ToastUtils puts it in a TextView of its own view). */
     protected static void waitForToast(String text) {
-        waitUntil(() -> text.equals(String.valueOf(ShadowToast.getTextOfLatestToast()))
-                || ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast().getView() != null
-                && ShadowToast.getLatestToast().getView().findViewById(android.R.id.message) instanceof TextView
-                && text.equals(((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString()));
+        waitUntil(() -> text.equals(latestToast()));
+    }
+
+    /** utilcode's ToastUtils puts its text in the toast's own view. */
+    private static String latestToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        View message = toast == null || toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
+        return message instanceof TextView ? ((TextView) message).getText().toString()
+                : String.valueOf(ShadowToast.getTextOfLatestToast());
+    }
+
+    /** FileProvider keeps its roots for the process; Robolectric gives each test new storage folders. */
+    @Before
+    public void forgetFileProviderRoots() {
+        ReflectionHelpers.setStaticField(FileProvider.class, "sCache", new HashMap<>());
     }
 
     protected static String pref(String key) {

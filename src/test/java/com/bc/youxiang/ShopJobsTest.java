@@ -76,10 +76,11 @@ public class ShopJobsTest extends JobTest {
         MainActivity main = start(MainActivity.class);
         View home = fragment(main, HomeFragment.class).getView();
         RecyclerView snapUps = list(home, R.id.rv_shoper);
-        waitUntil(() -> rows(snapUps) == 3 && text(home, R.id.huodong_price).equals("59.00"));
+        ViewPager banner = (ViewPager) ((ViewGroup) home.findViewById(R.id.dial_banner)).getChildAt(0);
+        waitUntil(() -> rows(snapUps) == 3 && text(home, R.id.huodong_price).equals("59.00")
+                && banner.getAdapter() != null);
         assertEquals("39.90", text(home, R.id.huodong_price3));
 
-        ViewPager banner = (ViewPager) ((ViewGroup) home.findViewById(R.id.dial_banner)).getChildAt(0);
         assertEquals(2, banner.getAdapter().getCount());
         banner.getChildAt(0).performClick();
         assertTrue(nextStarted(main, WebxsActivity.class).getStringExtra("index").contains("fe/file?id="));
