@@ -1,7 +1,7 @@
 // Stand-in for the app's backend: team, results, notices, sign-in, invitations, partner application, group-buy wins.
-// Its state (the seeded account's team as registered under its invitation code, and their orders, notices,
-// sign-in records, share posters, applications) starts from seed-community.json on every reset; members who
-// register later and orders paid later count as well.
+// The team is State.accounts by parentId (seed.json holds the seeded account's); the rest of its state (the
+// team's orders, notices, sign-in records, share posters, applications) starts from seed-community.json on every
+// reset; orders paid later count as well.
 package server;
 
 import com.google.gson.Gson;
@@ -49,7 +49,6 @@ final class CommunityApi {
 
     /** The shape of seed-community.json. */
     static final class Seed {
-        List<Account> team = new ArrayList<>();
         List<Order> orders = new ArrayList<>();
         List<Notice> notices = new ArrayList<>();
         List<SignIn> signIns = new ArrayList<>();
@@ -216,16 +215,14 @@ final class CommunityApi {
 
     /** The user's direct members (team false) or all the members below him (team true), oldest first. */
     private List<Account> members(Account user, boolean team) {
-        List<Account> everyone = new ArrayList<>(data.team);
-        everyone.addAll(state.accounts.values());
         List<Account> found = new ArrayList<>();
-        for (Account a : everyone) {
+        for (Account a : state.accounts.values()) {
             if (user.userId.equals(a.parentId)) {
                 found.add(a);
             }
         }
         for (int i = 0; team && i < found.size(); i++) {
-            for (Account a : everyone) {
+            for (Account a : state.accounts.values()) {
                 if (found.get(i).userId.equals(a.parentId) && !found.contains(a)) {
                     found.add(a);
                 }

@@ -77,9 +77,9 @@ final class State {
         return null;
     }
 
-    /** Adds a new member with the next free user id and invitation code. */
+    /** Adds a new member with the lowest free user id and invitation code. */
     Account addAccount(String loginName, String mobile, String email, String password, Account inviter) {
-        int number = accounts.size() + 1;
+        int number = 1;
         while (accounts.containsKey(String.format("U%04d", number)) || byInviteCode(String.format("YX%04d", number)) != null) {
             number++;
         }

@@ -15,6 +15,7 @@ import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.bc.youxiang.net.RetrofitUtils;
 import com.bc.youxiang.ui.MainActivity;
 import com.bc.youxiang.ui.activity.start.LoginActivty;
 import com.bc.youxiang.ui.fragment.login.ThreePwdFragment;
@@ -27,6 +28,9 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.HashMap;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import java.util.function.BooleanSupplier;
 
@@ -54,6 +58,13 @@ public abstract class JobTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Runs the main looper until no request of the app is under way and every answer has been handled. */
+    protected static void waitForAnswers() {
+        Dispatcher requests = ((OkHttpClient) ReflectionHelpers.getField(RetrofitUtils.getInstance(), "httpClient")).dispatcher();
+        waitUntil(() -> requests.runningCallsCount() + requests.queuedCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Waits for a toast with this text (utilcode's ToastUtils puts it in a TextView of its own view). */

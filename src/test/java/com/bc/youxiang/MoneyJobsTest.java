@@ -29,7 +29,6 @@ import com.bc.youxiang.ui.activity.ZhuangzhangActivity;
 import com.bc.youxiang.ui.activity.ZiChanDetailActivity;
 import com.bc.youxiang.ui.activity.start.LoginActivty;
 import com.bc.youxiang.ui.fragment.MyBlackFragment;
-import com.bc.youxiang.utils.JdkSignatureUtil;
 import com.bc.youxiang.view.swipLodingRecycler.SwipLodingRecyclerView;
 
 import org.junit.Test;
@@ -37,8 +36,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.HashMap;
-
-import cn.hutool.core.codec.Base64;
 import java.util.Map;
 
 /** Issue 13: the "me" tab and the money jobs (wallet, transfer, exchange, asset records). */
@@ -75,25 +72,10 @@ public class MoneyJobsTest extends JobTest {
         return map;
     }
 
-    /** Registers a member invited by the seeded account (the backend's register endpoints, as the sign-up screen calls them). */
-    private static void registerFriend(String email) throws Exception {
-        Map<String, String> send = new HashMap<>();
-        send.put("email", email);
-        BgApplication.api.esmverification(send, "YOUR_APP_KEY").execute();
-        Map<String, String> form = new HashMap<>();
-        form.put("invitationCode", "YX0001");
-        form.put("loginName", email);
-        form.put("email", email);
-        form.put("code", BackendTestRunner.server.lastCode(email));
-        form.put("password", JdkSignatureUtil.publicKeyEncrypt(Base64.encode("abc123")));
-        assertEquals(2000, BgApplication.api.registeresm(form, "YOUR_APP_KEY").execute().body().code);
-    }
-
     // 1. the "me" tab
 
     @Test
-    public void meTabShowsProfileBalancesAndCountersOffersANewerVersionCopiesTheCodeAndOpensRows() throws Exception {
-        registerFriend("friend@example.com");
+    public void meTabShowsProfileBalancesAndCountersOffersANewerVersionCopiesTheCodeAndOpensRows() {
         logIn();
         Context app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "0.9";
@@ -101,8 +83,8 @@ public class MoneyJobsTest extends JobTest {
         View me = myTab(main);
 
         waitUntil(() -> text(me, R.id.iv_vipes).equals("优享会员") && text(me, R.id.tv_card_data).equals("12.5")
-                && text(me, R.id.tv_fuli).equals("1000.0000") && text(me, R.id.tv_fensi).equals("1")
-                && text(me, R.id.tv_acnyh).equals("0") && text(me, R.id.tv_tuandui).equals("1"));
+                && text(me, R.id.tv_fuli).equals("1000.0000") && text(me, R.id.tv_fensi).equals("3")
+                && text(me, R.id.tv_acnyh).equals("0") && text(me, R.id.tv_tuandui).equals("4"));
         assertEquals("优享体验用户", text(me, R.id.tv_my_account));
         assertEquals("邀请码 YX0001", text(me, R.id.tv_namees));
         assertTrue(text(me, R.id.tv_my_data).startsWith("会员有效期至20"));
@@ -166,11 +148,10 @@ public class MoneyJobsTest extends JobTest {
 
     @Test
     public void transferMovesAcnToTheOtherAccountAndListsItForBoth() throws Exception {
-        registerFriend("friend@example.com");
         logIn();
         ZhuangzhangActivity transfer = start(ZhuangzhangActivity.class);
         View v = content(transfer);
-        type(v, R.id.et_mobiles, "friend@example.com");
+        type(v, R.id.et_mobiles, "team3@example.com");
         type(v, R.id.et_cardnum, "50");
         click(v, R.id.frag_recharge);
         waitForToast("转账成功");
@@ -179,7 +160,7 @@ public class MoneyJobsTest extends JobTest {
         UsernumberBean acn = BgApplication.api.cacn(user("uid"), pref("Token")).execute().body();
         assertEquals("250", acn.data);
         Map<String, String> query = new HashMap<>();
-        query.put("subId", "U0002");
+        query.put("subId", "U0103");
         ZiChanDetailBean.JsonBean.RecordsBean received = BgApplication.api.userfil(query).execute().body().getJson().getRecords().get(0);
         assertEquals("收到13800000000的转账", received.getFilContent());
         assertEquals("50", received.getFilMoney());

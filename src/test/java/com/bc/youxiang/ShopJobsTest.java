@@ -175,6 +175,7 @@ public class ShopJobsTest extends JobTest {
         click(root(details), R.id.tv_duihuan);
         MyShopvipzfActivity checkout = start(MyShopvipzfActivity.class, nextStarted(details, MyShopvipzfActivity.class));
         waitUntil(() -> text(root(checkout), R.id.tv_names).equals("张三"));
+        waitForAnswers();
         return checkout;
     }
 
