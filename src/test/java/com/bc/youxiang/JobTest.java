@@ -90,12 +90,15 @@ public abstract class JobTest {
         return String.valueOf(SharedPreferencesHelper.getInstance().getData(key, ""));
     }
 
+    /** Starts the screen and lets its first requests be answered, as a user sees it. */
     protected static <T extends Activity> T start(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        waitForAnswers();
+        return activity;
     }
 
     protected static <T extends Activity> T start(Class<T> type) {
-        return Robolectric.buildActivity(type).setup().get();
+        return start(type, new Intent());
     }
 
     /** The activity that this one started last, asserted to be of the given class. */
@@ -112,9 +115,10 @@ public abstract class JobTest {
         ((TextView) root.findViewById(id)).setText(text);
     }
 
+    /** Taps the view and lets the requests it makes be answered. */
     protected static void click(View root, int id) {
         root.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        waitForAnswers();
     }
 
     protected static String text(View root, int id) {
