@@ -327,7 +327,7 @@ public class BaseLibraryTest {
         ImageLoader.showImageViewGone(activity, image, "");
         assertEquals(View.GONE, image.getVisibility());
 
-        ImageLoader.showImageView(activity, R.drawable.baselib_back, "file:///nonexistent.png", image);
+        ImageLoader.showImageView(activity, R.drawable.press_overlay, "file:///nonexistent.png", image);
         assertNotNull(image.getDrawable());
     }
 
