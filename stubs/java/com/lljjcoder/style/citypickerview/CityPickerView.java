@@ -15,6 +15,7 @@ import com.lljjcoder.bean.ProvinceBean;
 import com.lljjcoder.citywheel.CityConfig;
 
 import org.json.JSONArray;
+import org.json.JSONObject;
 import org.json.JSONException;
 
 import java.io.ByteArrayOutputStream;
@@ -42,7 +43,7 @@ public class CityPickerView {
             for (int n; (n = in.read(buffer)) > 0; ) {
                 out.write(buffer, 0, n);
             }
-            provinces = new JSONArray(new String(out.toByteArray(), StandardCharsets.UTF_8));
+            provinces = new JSONObject(new String(out.toByteArray(), StandardCharsets.UTF_8)).getJSONArray("provinces");
         } catch (IOException | JSONException e) {
             throw new IllegalStateException("city_data.json can't be read", e);
         }
