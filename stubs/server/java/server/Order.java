@@ -4,7 +4,7 @@ package server;
 
 final class Order {
 
-    /** "goods" (api/cp/cpPay), "welfare" (api/woc/wocPay) or "snapUp" (api/snapPay/snapUpPay). */
+    /** "goods" (api/cp/cpPay and api/woc/wocPay, listed together) or "snapUp" (api/snapPay/snapUpPay). */
     String kind;
     String id;
     String orderTradeId;

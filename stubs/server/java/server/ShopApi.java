@@ -138,7 +138,7 @@ final class ShopApi {
         server.route("moneySilver/getSilverMoneyByUserId", api::points);
         server.sessionRoute("api/su/ftByGoods", api::snapUpDetails);
         server.sessionRoute("api/cp/cpPay", (r, user) -> api.pay(r, user, "goods", find(api.shop.goods, r.body("id")), null));
-        server.sessionRoute("api/woc/wocPay", (r, user) -> api.pay(r, user, "welfare", find(api.shop.welfareGoods, r.body("id")), null));
+        server.sessionRoute("api/woc/wocPay", (r, user) -> api.pay(r, user, "goods", find(api.shop.welfareGoods, r.body("id")), null));
         server.sessionRoute("api/snapPay/snapUpPay", (r, user) -> {
             SnapUp snapUp = api.snapUp(r.body("id"));
             api.pay(r, user, "snapUp", snapUp == null ? null : snapUp.snapUpCommodity, snapUp);
@@ -325,10 +325,22 @@ final class ShopApi {
         r.ok("成功", data);
     }
 
-    /** The welfare goods of a category (all when commodityClassifyLevel1 is absent), paged. */
+    /** The welfare goods of a category, by its id or by the name of it or of a parent (all when both are absent), paged. */
     private void welfareList(Request r) throws IOException {
         String level1 = r.body("commodityClassifyLevel1");
-        r.ok("成功", page(r, filter(shop.welfareGoods, g -> level1.isEmpty() || level1.equals(g.commodityClassifyLevel1))));
+        String name = r.body("classifyName");
+        r.ok("成功", page(r, filter(shop.welfareGoods, g -> (level1.isEmpty() || level1.equals(g.commodityClassifyLevel1))
+                && (name.isEmpty() || named(g.commodityClassifyLevel1, name)))));
+    }
+
+    /** Whether the category, or one of its parents, has this name. */
+    private boolean named(String id, String name) {
+        for (Map<String, String> category : shop.categories) {
+            if (category.get("id").equals(id)) {
+                return name.equals(category.get("classifyName")) || named(category.get("classifyPid"), name);
+            }
+        }
+        return false;
     }
 
     private void details(Request r, List<Goods> list) throws IOException {

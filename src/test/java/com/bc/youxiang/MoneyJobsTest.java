@@ -142,6 +142,8 @@ public class MoneyJobsTest extends JobTest {
         assertTrue(nextStarted(wallet, WebphotoActivity.class).getStringExtra("index").contains("/web/upExtractHistory?uid=U0001&token="));
         click(v, R.id.ll_chongzhi);
         assertTrue(nextStarted(wallet, WebphotoActivity.class).getStringExtra("index").contains("/web/upExtract?uid=U0001&token="));
+        click(v, R.id.ll_liechang);
+        nextStarted(wallet, GroundActivity.class);
     }
 
     // 3. transfer

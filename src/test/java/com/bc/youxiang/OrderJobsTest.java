@@ -106,6 +106,7 @@ public class OrderJobsTest extends JobTest {
 
         click(root(orders), R.id.ll_weipinzhong);
         assertEquals("SU202405060002", text(row(rows, 1, 0), R.id.tv_dingdan));
+        assertEquals(View.GONE, row(rows, 1, 0).findViewById(R.id.tv_zhuangtai).getVisibility());
     }
 
     @Test
@@ -129,6 +130,7 @@ public class OrderJobsTest extends JobTest {
     @Test
     public void wonOrderShippedAfterConfirmOpensTheWonTab() {
         DdDetailActivity detail = wonOrder();
+        assertEquals("发货", text(root(detail), R.id.tv_zhifu));
         click(root(detail), R.id.tv_zhifu);
         press(DialogInterface.BUTTON_POSITIVE);
         waitForToast("发货申请已提交");

@@ -119,6 +119,8 @@ public class ShopJobsTest extends JobTest {
         logIn();
         MainActivity main = start(MainActivity.class);
         click(root(main), R.id.ll_menu_shop);
+        click(root(main), R.id.ll_menu_liewu);
+        click(root(main), R.id.ll_menu_shop);
         View mall = fragment(main, BuyCunliFragment.class).getView();
         RecyclerView strip = list(mall, R.id.rv_shopitems);
         RecyclerView goods = list(mall, R.id.rv_shoper);
@@ -154,10 +156,10 @@ public class ShopJobsTest extends JobTest {
 
     @Test
     public void categoryGoodsListsTheWelfareGoodsOfItsCategory() {
-        Intent intent = new Intent().putExtra("typename", "福利产品");
-        BuyCunliActivity all = start(BuyCunliActivity.class, intent);
-        assertEquals("福利产品", text(root(all).findViewById(R.id.title_recharge), R.id.tv_title));
-        waitUntil(() -> rows(list(root(all), R.id.rv_shoper)) == 3);
+        Intent intent = new Intent().putExtra("typename", "家居日用");
+        BuyCunliActivity named = start(BuyCunliActivity.class, intent);
+        assertEquals("家居日用", text(root(named).findViewById(R.id.title_recharge), R.id.tv_title));
+        waitUntil(() -> rows(list(root(named), R.id.rv_shoper)) == 1);
 
         BuyCunliActivity one = start(BuyCunliActivity.class, intent.putExtra("shopid", "1712"));
         RecyclerView goods = list(root(one), R.id.rv_shoper);
@@ -210,7 +212,12 @@ public class ShopJobsTest extends JobTest {
         click(dialog(), R.id.iv_jin_pay);
         waitUntil(checkout::isFinishing);
         IndentActivity result = start(IndentActivity.class, nextStarted(checkout, IndentActivity.class));
-        assertTrue(root(result).findViewById(R.id.fl_container) != null);
+        RecyclerView orders = (RecyclerView) ((ViewGroup) root(result).findViewById(R.id.fl_container)).getChildAt(0);
+        waitUntil(() -> rows(orders) == 2);
+        clickRow(orders, 0, 0);
+        assertEquals("+精选蜂蜜 500g", text(orders.findViewHolderForAdapterPosition(0).itemView, R.id.tv_goods_title));
+        click(root(result), R.id.ll_daishouhuo);
+        waitUntil(() -> rows(orders) == 1);
         assertEquals("882.00", balance("cny"));
     }
 
@@ -223,7 +230,7 @@ public class ShopJobsTest extends JobTest {
         click(popup(), R.id.tv_queding);
         click(page, R.id.ll_cbj_pay);
         assertEquals("0", text(page, R.id.tv_money));
-        click(page, R.id.ll_yuanjia);
+        click(page, R.id.ll_dikou);
         waitUntil(checkout::isFinishing);
         nextStarted(checkout, IndentActivity.class);
         assertEquals("441.00", balance("points"));
@@ -306,6 +313,7 @@ public class ShopJobsTest extends JobTest {
         click(root(details), R.id.tv_duihuan);
         SanqiPayActivity pay = start(SanqiPayActivity.class, nextStarted(details, SanqiPayActivity.class));
         waitUntil(() -> text(root(pay), R.id.tv_names).equals("张三"));
+        assertEquals("1", text(root(pay), R.id.goods_Num));
         click(root(pay), R.id.tv_duihuan);
         click(dialog(), R.id.iv_jin_pay);
         waitForToast("支付成功");

@@ -57,6 +57,7 @@ public class DingDanAdapter extends BaseCompatAdapter<DingDanBean.DataBean.RowsB
         }
         else if (item.snapUpOrder.tradeStatus.equals("3")){
             helper.getView(R.id.tv_shanchu).setVisibility(View.VISIBLE);
+            zhuangttia.setVisibility(View.GONE);
         }
         else{
             helper.getView(R.id.tv_shanchu).setVisibility(View.GONE);

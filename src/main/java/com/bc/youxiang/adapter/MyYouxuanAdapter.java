@@ -65,10 +65,7 @@ public class MyYouxuanAdapter extends CommonAdapter<JiFenFLBean.DataBean> {
         notifyDataSetChanged();
     }
 
-    /**
-     * Static, so every instance of this adapter shares one listener and the last one set wins.
-     */
-    private static OnItemClick onItemClick;
+    private OnItemClick onItemClick;
 
     public void setOnItemClick(OnItemClick itemClick) {
         onItemClick = itemClick;

@@ -77,12 +77,15 @@ public class BuyCunliActivity extends BaseActivity<ActivityBuyCunliBinding> {
     }
 
     /**
-     * 全返商品列表，按分类 shopid 过滤（商城的五个入口不带 shopid，Gson 不发送空值，即不过滤）；offset 是页码。
+     * 全返商品列表，按分类 shopid 过滤；商城的五个入口不带 shopid，按 typename 所指的分类过滤；offset 是页码。
      */
     private void getShopList(int page) {
         showProgress();
         Map<String, String> map = new HashMap<>();
         map.put("commodityClassifyLevel1", shopid);
+        if (shopid == null) {
+            map.put("classifyName", getIntent().getStringExtra("typename"));
+        }
         map.put("offset", page + "");
         map.put("limit", "10");
         BgApplication.api.snapfulilist(map).enqueue(new CallBack<AcnfuliqBean>() {

@@ -438,11 +438,11 @@ public class MyShopvipzfActivity extends BaseActivity<ActivityVipShopBinding> im
 
                     @Override
                     public void onSuccess(zhifuzslBean bean) {
-                        // Here 3 and 4 go to the order list, and 2 with non-null data starts
+                        // Here 3, 4 and 6 go to the order list, and 2 with non-null data starts
                         // WeChat pay. Any other payWays value only hides the progress on success.
                         hideProgress();
                         if (bean.code == 2000) {
-                            if (payWays == 3 || payWays == 4) {
+                            if (payWays == 3 || payWays == 4 || payWays == 6) {
                                 Intent intent = new Intent(mContext, IndentActivity.class);
                                 startActivity(intent);
                                 finish();
@@ -603,9 +603,6 @@ public class MyShopvipzfActivity extends BaseActivity<ActivityVipShopBinding> im
                     if (Double.parseDouble(mBinding.tvMoney.getText().toString()) > 0) {
                         showDialog();
                     } else {
-                        // This overwrites the 4 that the points toggle may have set, so a fully
-                        // covered order is sent with payWays 3.
-                        payWays = 3;
                         duihuan();
                     }
                 }

@@ -78,6 +78,9 @@ public class MyWalletActivity extends BaseActivity<ActivityWalletMeBinding> impl
                         + SharedPreferencesHelper.getInstance().getData("Token", ""));
                 startActivity(intent2);
                 break;
+            case R.id.ll_liechang:
+                startActivity(new Intent(mContext, GroundActivity.class));
+                break;
         }
     }
 
