@@ -18,6 +18,6 @@ public class TopFlowSDK {
     }
 
     public void init(Context context, String appKey, OnInitListener listener) {
-        listener.onFail(new ErrorMessage(-1, "TopFlow ad SDK is not present"));
+        listener.onFail(new ErrorMessage());
     }
 }

@@ -57,10 +57,6 @@ public abstract class BasePopupView extends FrameLayout {
         dialog.setCancelable(dismissOnBackPressed);
         dialog.setCanceledOnTouchOutside(dismissOnTouchOutside);
         dialog.show();
-        PopupAnimator animator = getPopupAnimator();
-        if (animator != null) {
-            animator.animateShow(this);
-        }
     }
 
     public void dismiss() {

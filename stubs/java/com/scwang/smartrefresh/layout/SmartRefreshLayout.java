@@ -27,10 +27,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private float downY;
     private boolean dragging;
 
-    public SmartRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
@@ -54,12 +50,10 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     /** No spinner is held open, so finishing only puts the content back in place. */
-    @Override
     public void finishRefresh() {
         settle();
     }
 
-    @Override
     public void finishLoadmore() {
         settle();
     }

@@ -2,6 +2,7 @@ package com.bc.youxiang.adapter;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.view.View;
 import android.widget.TextView;
 
 import com.bc.youxiang.R;
@@ -45,8 +46,16 @@ public class GuigeAdapter extends CommonAdapter<String> {
     protected void convert(ViewHolder holder, String jsonBean, int position) {
         holder.setText(R.id.tv_goods_title, jsonBean);
         tv_goods_title = (TextView) holder.getView(R.id.tv_goods_title);
-        // A tap hands the spec to the registered listener, when there is one.
-        if (uploadListener != null) holder.itemView.setOnClickListener(v -> uploadListener.returnData(jsonBean));
+        // A tap hands the spec to the registered listener. Without one the row keeps the item
+        // click listener that MultiItemTypeAdapter set.
+        if (uploadListener != null) {
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    uploadListener.returnData(jsonBean);
+                }
+            });
+        }
 
     }
 

@@ -37,8 +37,13 @@ public class acngdDetailAdapter extends BaseCompatAdapter<AcndetailBean.DataBean
         if (item.status.equals("0")) {
             //发布中，可撤销
             helper.setText(R.id.iv_status, "撤销");
-            status.setOnClickListener(v -> {
-                if (uploadListener != null) uploadListener.returnData(item);
+            status.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (uploadListener != null) {
+                        uploadListener.returnData(item);
+                    }
+                }
             });
         } else {
             helper.setText(R.id.iv_status, item.status.equals("1") ? "未成交" : "已成交");

@@ -33,8 +33,13 @@ public class jishouOrderAdapter extends BaseCompatAdapter<jishouDetailBean.DataB
                 .setText(R.id.tv_time, time);
         View quxiao = holder.getView(R.id.tv_quxiao);
         quxiao.setVisibility(View.VISIBLE);
-        quxiao.setOnClickListener(v -> {
-            if (uploadListener != null) uploadListener.returnData(item);
+        quxiao.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (uploadListener != null) {
+                    uploadListener.returnData(item);
+                }
+            }
         });
     }
 

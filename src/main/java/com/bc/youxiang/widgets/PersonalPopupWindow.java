@@ -2,6 +2,7 @@ package com.bc.youxiang.widgets;
 
 import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
@@ -21,14 +22,29 @@ public class PersonalPopupWindow extends PopupWindow {
         setFocusable(true);
         setOutsideTouchable(true);
         setBackgroundDrawable(new ColorDrawable(0x00000000));
-        binding.btnCamera.setOnClickListener(v -> {
-            if (mListener != null) mListener.onCaremaClicked();
+        binding.btnCamera.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (mListener != null) {
+                    mListener.onCaremaClicked();
+                }
+            }
         });
-        binding.btnPhoto.setOnClickListener(v -> {
-            if (mListener != null) mListener.onPhotoClicked();
+        binding.btnPhoto.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (mListener != null) {
+                    mListener.onPhotoClicked();
+                }
+            }
         });
-        binding.btnCancel.setOnClickListener(v -> {
-            if (mListener != null) mListener.onCancelClicked();
+        binding.btnCancel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (mListener != null) {
+                    mListener.onCancelClicked();
+                }
+            }
         });
     }
 

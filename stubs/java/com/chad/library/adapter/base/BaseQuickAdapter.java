@@ -24,8 +24,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     protected Context mContext;
     private final int mLayoutResId;
     private List<T> mData;
-    private LoadMoreView mLoadMoreView;
-    private boolean mLoadMoreEnable;
     private BaseAnimation mAnimation;
     private boolean mFirstOnly = true;
     private int mLastAnimatedPosition = -1;
@@ -61,15 +59,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     /**
-     * The footer is kept for its layout only: the app asks for more pages through its refresh
-     * layout, so no footer row is added and finishing a page needs no change here.
+     * The app asks for more pages through its refresh layout, so neither the footer nor its switch
+     * adds a row here, and finishing a page needs no change.
      */
     public void setLoadMoreView(LoadMoreView loadMoreView) {
-        mLoadMoreView = loadMoreView;
     }
 
     public void setEnableLoadMore(boolean enable) {
-        mLoadMoreEnable = enable;
     }
 
     public void loadMoreComplete() {

@@ -4,7 +4,6 @@ import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.CompoundButton;
-import android.widget.EditText;
 
 import com.bc.baselib.ui.base.BaseActivity;
 import com.bc.youxiang.R;
@@ -36,21 +35,30 @@ public class XiugaimimaActivity extends BaseActivity<ActivityXiugaiPwdBinding> i
         mBinding.rlCbLook.setOnClickListener(this);
         mBinding.rlFinish.setOnClickListener(this);
         mBinding.btnNext.setOnClickListener(this);
+        // Each checkbox controls its own field: cbMima1 toggles editPwd and cbLook toggles
+        // editPwdSure.
         mBinding.cbMima1.setOnCheckedChangeListener(onCheckedChangeListener);
-        mBinding.cbLook.setOnCheckedChangeListener(onCheckedChangeListener);
+        mBinding.cbLook.setOnCheckedChangeListener(onSureCheckedChangeListener);
     }
 
-    /**
-     * cbMima1 控制 editPwd，cbLook 控制 editPwdSure 是否明文显示。
-     */
     CompoundButton.OnCheckedChangeListener onCheckedChangeListener = new CompoundButton.OnCheckedChangeListener() {
         @Override
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-            EditText edit = buttonView == mBinding.cbMima1 ? mBinding.editPwd : mBinding.editPwdSure;
             if (isChecked) {
-                edit.setInputType(InputType.TYPE_NUMBER_VARIATION_NORMAL | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                mBinding.editPwd.setInputType(InputType.TYPE_NUMBER_VARIATION_NORMAL | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             } else {
-                edit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                mBinding.editPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            }
+        }
+    };
+
+    CompoundButton.OnCheckedChangeListener onSureCheckedChangeListener = new CompoundButton.OnCheckedChangeListener() {
+        @Override
+        public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+            if (isChecked) {
+                mBinding.editPwdSure.setInputType(InputType.TYPE_NUMBER_VARIATION_NORMAL | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            } else {
+                mBinding.editPwdSure.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             }
         }
     };

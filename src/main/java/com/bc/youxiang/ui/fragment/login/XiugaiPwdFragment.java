@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 
 import com.bc.baselib.ui.base.BaseFragment;
 import com.bc.youxiang.R;
@@ -46,9 +47,33 @@ public class XiugaiPwdFragment extends BaseFragment<FragXiugaiPwdBinding> implem
         mBinding.rlCbLook.setOnClickListener(this);
         mBinding.rlFinish.setOnClickListener(this);
         mBinding.btnNext.setOnClickListener(this);
-        mBinding.cbMima1.setOnCheckedChangeListener((b, c) -> mBinding.editPwd.setInputType(c ? InputType.TYPE_NUMBER_VARIATION_NORMAL|InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD : InputType.TYPE_CLASS_TEXT|InputType.TYPE_TEXT_VARIATION_PASSWORD));
-        mBinding.cbLook.setOnCheckedChangeListener((b, c) -> mBinding.editPwdSure.setInputType(c ? InputType.TYPE_NUMBER_VARIATION_NORMAL|InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD : InputType.TYPE_CLASS_TEXT|InputType.TYPE_TEXT_VARIATION_PASSWORD));
+        // Each checkbox controls its own field: cbMima1 toggles editPwd and cbLook toggles
+        // editPwdSure.
+        mBinding.cbMima1.setOnCheckedChangeListener(onCheckedChangeListener);
+        mBinding.cbLook.setOnCheckedChangeListener(onSureCheckedChangeListener);
     }
+
+    CompoundButton.OnCheckedChangeListener onCheckedChangeListener = new CompoundButton.OnCheckedChangeListener() {
+        @Override
+        public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+            if (isChecked){
+                mBinding.editPwd.setInputType(InputType.TYPE_NUMBER_VARIATION_NORMAL|InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            }else {
+                mBinding.editPwd.setInputType(InputType.TYPE_CLASS_TEXT| InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            }
+        }
+    };
+
+    CompoundButton.OnCheckedChangeListener onSureCheckedChangeListener = new CompoundButton.OnCheckedChangeListener() {
+        @Override
+        public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+            if (isChecked){
+                mBinding.editPwdSure.setInputType(InputType.TYPE_NUMBER_VARIATION_NORMAL|InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            }else {
+                mBinding.editPwdSure.setInputType(InputType.TYPE_CLASS_TEXT| InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            }
+        }
+    };
 
     private String pwdStr;
     private String mPwd1;
