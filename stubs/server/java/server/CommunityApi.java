@@ -22,7 +22,7 @@ import java.util.Map;
 
 final class CommunityApi {
 
-    /** Balance key a sign-in adds to (see /work/tools/notes-money.md). */
+    /** Balance key a sign-in adds to. */
     static final String POINTS = "points";
 
     private static final long DAY = 24L * 60 * 60 * 1000;
@@ -93,7 +93,7 @@ final class CommunityApi {
             rows.add(row);
         }
         Collections.reverse(rows);
-        r.ok("成功", rows(rows.size(), page(rows, r.body("limit"), r.body("offset"))));
+        r.ok("成功", Request.rows(rows.size(), Request.page(rows, r.body("limit"), r.body("offset"))));
     }
 
     /** Member counts and all-time results of the direct members and of the whole team. */
@@ -127,7 +127,7 @@ final class CommunityApi {
     }
 
     private void notices(Request r, Account user) throws IOException {
-        r.ok("成功", rows(data.notices.size(), page(data.notices, r.body("limit"), r.body("offset"))));
+        r.ok("成功", Request.rows(data.notices.size(), Request.page(data.notices, r.body("limit"), r.body("offset"))));
     }
 
     /** Once a day: records the sign-in and adds the sign-in points to the balance, with a money record. */
@@ -158,7 +158,7 @@ final class CommunityApi {
                 mine.add(0, s);
             }
         }
-        r.legacy(Request.OK, page(mine, "10", r.query("currentPageNo")));
+        r.legacy(Request.OK, Request.page(mine, "10", r.query("currentPageNo")));
     }
 
     private void shares(Request r) throws IOException {
@@ -210,7 +210,7 @@ final class CommunityApi {
                 won.add(0, o);
             }
         }
-        r.ok("成功", rows(won.size(), page(won, r.query("pageSize"), r.query("pageNo"))));
+        r.ok("成功", Request.rows(won.size(), Request.page(won, r.query("pageSize"), r.query("pageNo"))));
     }
 
     /** The user's direct members (team false) or all the members below him (team true), oldest first. */
@@ -261,23 +261,5 @@ final class CommunityApi {
 
     private static String date(long time) {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(time);
-    }
-
-    /** The page (1-based) of limit rows; all when either is absent. */
-    private static <T> List<T> page(List<T> list, String limit, String offset) {
-        try {
-            int size = Integer.parseInt(limit);
-            int from = Math.max(0, (Integer.parseInt(offset) - 1) * size);
-            return new ArrayList<>(list.subList(Math.min(from, list.size()), Math.min(from + size, list.size())));
-        } catch (NumberFormatException e) {
-            return list;
-        }
-    }
-
-    private static Map<String, Object> rows(int total, List<?> rows) {
-        Map<String, Object> page = new LinkedHashMap<>();
-        page.put("total", total);
-        page.put("rows", rows);
-        return page;
     }
 }

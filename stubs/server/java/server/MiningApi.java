@@ -19,7 +19,7 @@ import java.util.function.Predicate;
 
 final class MiningApi {
 
-    /** Balance keys (see /work/tools/notes-money.md): ACN, ACNT and U. */
+    /** Balance keys: ACN, ACNT and U. */
     static final String ACN = "acn";
     static final String ACNT = "acnt";
     static final String U = "usdt";
@@ -33,16 +33,14 @@ final class MiningApi {
     }
 
     /** A member's machine, bought from a node (MyMiningBean rows). */
-    static final class Machine {
+    static class Machine {
         String id, orderNo, userId, mobile, parentId, nodeId, nodeAcn, nodeAcntAc, payWay, createTime, expirationTime;
         boolean activate, isOut;
     }
 
     /** A member's trial machine (MyacningBean rows). */
-    static final class Trial {
-        String id, orderNo, userId, loginName, mobile, parentId, nodeId, nodeAcnMill, nodeConAcn, dayProduct, activateTime,
-                isRelease, releaseDays, releaseGeneral, releaseResidue, createTime, expirationTime;
-        boolean activate, isOut;
+    static final class Trial extends Machine {
+        String loginName, nodeAcnMill, nodeConAcn, dayProduct, activateTime, isRelease, releaseDays, releaseGeneral, releaseResidue;
     }
 
     /** A published ACN order: direction "0" buys, "1" sells; status "0" published, "1" cancelled, "2" filled. */
@@ -84,9 +82,9 @@ final class MiningApi {
         MiningApi api = new MiningApi(server, seed);
         server.sessionRoute("api/acn/li", api::nodes);
         server.sessionRoute("api/acnNO/p", api::orderNode);
-        server.sessionRoute("api/acnNO/acnList", api::machines);
+        server.sessionRoute("api/acnNO/acnList", (r, user) -> api.machines(r, user, api.data.machines));
         server.sessionRoute("api/acnNO/act", api::activate);
-        server.sessionRoute("api/acnTrialNO/acnList", api::trials);
+        server.sessionRoute("api/acnTrialNO/acnList", (r, user) -> api.machines(r, user, api.data.trials));
         server.sessionRoute("api/acnO/newAcn", (r, user) -> r.ok("成功", api.data.price));
         server.sessionRoute("api/acnO/asOrderList", api::book);
         server.sessionRoute("api/acnO/ab", (r, user) -> api.publish(r, user, "0"));
@@ -97,7 +95,7 @@ final class MiningApi {
     }
 
     private void nodes(Request r, Account user) throws IOException {
-        r.ok("成功", rows(String.valueOf(data.nodes.size()), data.nodes));
+        r.ok("成功", Request.rows(data.nodes.size(), data.nodes));
     }
 
     /** Buys one machine of a node, paid with nodeAcn ACN (payWay 1) or ACNT (payWay 2). */
@@ -135,15 +133,16 @@ final class MiningApi {
         }
     }
 
-    private void machines(Request r, Account user) throws IOException {
+    /** The user's machines (or trial machines) that are activated, or not, as activate asks. */
+    private void machines(Request r, Account user, List<? extends Machine> list) throws IOException {
         boolean active = "true".equals(r.body("activate"));
         List<Machine> mine = new ArrayList<>();
-        for (Machine m : data.machines) {
+        for (Machine m : list) {
             if (m.userId.equals(user.userId) && m.activate == active) {
                 mine.add(m);
             }
         }
-        r.ok("成功", rows(mine.size(), page(mine, r)));
+        r.ok("成功", Request.rows(mine.size(), Request.page(mine, r.body("limit"), r.body("offset"))));
     }
 
     /** Activates a machine of the user, for nodeAcntAc ACNT. */
@@ -164,23 +163,12 @@ final class MiningApi {
         }
     }
 
-    private void trials(Request r, Account user) throws IOException {
-        boolean active = "true".equals(r.body("activate"));
-        List<Trial> mine = new ArrayList<>();
-        for (Trial t : data.trials) {
-            if (t.userId.equals(user.userId) && t.activate == active) {
-                mine.add(t);
-            }
-        }
-        r.ok("成功", rows(mine.size(), page(mine, r)));
-    }
-
     /** The published orders of one direction, best price first; number is what is left of each. */
     private void book(Request r, Account user) throws IOException {
         String direction = r.body("direction");
         List<Order> book = open(direction, o -> true);
         List<Map<String, String>> rows = new ArrayList<>();
-        for (Order o : page(book, r)) {
+        for (Order o : Request.page(book, r.body("limit"), r.body("offset"))) {
             Map<String, String> row = new LinkedHashMap<>();
             row.put("id", o.id);
             row.put("orderIssueId", o.id);
@@ -283,7 +271,7 @@ final class MiningApi {
                 mine.add(0, o);
             }
         }
-        r.ok("成功", rows(String.valueOf(mine.size()), page(mine, r)));
+        r.ok("成功", Request.rows(mine.size(), Request.page(mine, r.body("limit"), r.body("offset"))));
     }
 
     /** Published orders of a direction, best price first (highest buy, lowest sell), then oldest first. */
@@ -316,24 +304,6 @@ final class MiningApi {
             account.balances.merge(key, amount, BigDecimal::add);
             state.record(account, key, amount, text);
         }
-    }
-
-    /** The page that offset (1-based) and limit ask for; all when they are absent. */
-    private static <T> List<T> page(List<T> list, Request r) {
-        try {
-            int limit = Integer.parseInt(r.body("limit"));
-            int from = Math.max(0, (Integer.parseInt(r.body("offset")) - 1) * limit);
-            return new ArrayList<>(list.subList(Math.min(from, list.size()), Math.min(from + limit, list.size())));
-        } catch (NumberFormatException e) {
-            return list;
-        }
-    }
-
-    private static Map<String, Object> rows(Object total, List<?> rows) {
-        Map<String, Object> page = new LinkedHashMap<>();
-        page.put("total", total);
-        page.put("rows", rows);
-        return page;
     }
 
     private static String plain(BigDecimal value) {

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend: the me tab, wallet, transfers, exchange, mining nodes, ACN trading and asset records.
+// Stand-in for the app's backend: the balances, the me tab's counters, the app version, transfers, exchange and asset records.
 package server;
 
 import com.google.gson.Gson;
@@ -199,8 +199,8 @@ final class MoneyApi {
         return false;
     }
 
-    /** The user's records that pass the filter, newest first, one page of them. */
-    private List<MoneyRecord> page(Request r, String userId, String pageKey, String sizeKey, int size, Predicate<MoneyRecord> filter) {
+    /** The user's records (everyone's when userId is null) that pass the filter, newest first. */
+    private List<MoneyRecord> newestFirst(String userId, Predicate<MoneyRecord> filter) {
         List<MoneyRecord> all = new ArrayList<>();
         for (MoneyRecord m : state.records) {
             if ((userId == null || m.userId.equals(userId)) && filter.test(m)) {
@@ -208,23 +208,13 @@ final class MoneyApi {
             }
         }
         all.sort(Comparator.comparingLong(m -> -m.time));
-        size = number(r.query(sizeKey), size);
-        int from = Math.min(all.size(), (number(r.query(pageKey), 1) - 1) * size);
-        return all.subList(from, Math.min(all.size(), from + size));
-    }
-
-    private static int number(String text, int otherwise) {
-        try {
-            return Math.max(1, Integer.parseInt(text.trim()));
-        } catch (NumberFormatException e) {
-            return otherwise;
-        }
+        return all;
     }
 
     /** ZiChanDetailBean / WallectDetailBean: {records: [{filTime, filMoney, filStatus, filContent}]}. */
     private void records(Request r, String userId, String pageKey, String sizeKey, Predicate<MoneyRecord> filter) throws IOException {
         List<Map<String, String>> rows = new ArrayList<>();
-        for (MoneyRecord m : page(r, userId, pageKey, sizeKey, 10, filter)) {
+        for (MoneyRecord m : Request.page(newestFirst(userId, filter), r.query(sizeKey), r.query(pageKey))) {
             Map<String, String> row = new LinkedHashMap<>();
             row.put("filTime", String.valueOf(m.time));
             row.put("filMoney", m.amount.abs().toPlainString());
@@ -250,7 +240,8 @@ final class MoneyApi {
     /** FilTiXianDetailBean: {records: [{txCreateTime, txFilNum, txFilAddress, txRemark, txStatus}]}. */
     private void filWithdrawals(Request r) throws IOException {
         List<Map<String, String>> rows = new ArrayList<>();
-        for (MoneyRecord m : page(r, r.query("txFilUser"), "pagerNo", "pageSize", 20, m -> m.kind.equals("withdraw-fil"))) {
+        List<MoneyRecord> all = newestFirst(r.query("txFilUser"), m -> m.kind.equals("withdraw-fil"));
+        for (MoneyRecord m : Request.page(all, r.query("pageSize"), r.query("pagerNo"))) {
             Map<String, String> row = new LinkedHashMap<>();
             row.put("txCreateTime", String.valueOf(m.time));
             row.put("txFilNum", m.amount.toPlainString());
@@ -272,7 +263,8 @@ final class MoneyApi {
     private void cnyWithdrawals(Request r) throws IOException {
         List<Map<String, String>> rows = new ArrayList<>();
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        for (MoneyRecord m : page(r, r.query("userId"), "pageNo", "pageSize", 10, m -> m.kind.equals("withdraw-cny") && hasStatus(r, m))) {
+        List<MoneyRecord> all = newestFirst(r.query("userId"), m -> m.kind.equals("withdraw-cny") && hasStatus(r, m));
+        for (MoneyRecord m : Request.page(all, r.query("pageSize"), r.query("pageNo"))) {
             Map<String, String> row = new LinkedHashMap<>();
             row.put("txMoney", m.amount.toPlainString());
             row.put("txAddress", m.to);
@@ -287,7 +279,8 @@ final class MoneyApi {
     /** chongzhiDetailBean: [{id, dtUser, dtTradeTo, dtTradeMoney, dtTime, dtStatus, dtTradeContext}]. */
     private void topUps(Request r) throws IOException {
         List<Map<String, String>> rows = new ArrayList<>();
-        for (MoneyRecord m : page(r, r.query("userId"), "pageNo", "pageSize", 10, m -> m.kind.equals("topup") && hasStatus(r, m))) {
+        List<MoneyRecord> all = newestFirst(r.query("userId"), m -> m.kind.equals("topup") && hasStatus(r, m));
+        for (MoneyRecord m : Request.page(all, r.query("pageSize"), r.query("pageNo"))) {
             Map<String, String> row = new LinkedHashMap<>();
             row.put("id", String.valueOf(state.records.indexOf(m) + 1));
             row.put("dtUser", m.userId);

@@ -67,24 +67,6 @@ final class OrderApi {
         server.sessionRoute("api/add/uAddD", api::deleteAddress);
     }
 
-    /** The page (offset is the 1-based page number) of rows, with the total, as {total, rows}. */
-    private static Map<String, Object> page(Request r, List<?> all) {
-        int limit = number(r.body("limit"), 10);
-        int from = Math.min(all.size(), (number(r.body("offset"), 1) - 1) * limit);
-        Map<String, Object> data = new LinkedHashMap<>();
-        data.put("total", all.size());
-        data.put("rows", all.subList(Math.max(0, from), Math.min(all.size(), from + limit)));
-        return data;
-    }
-
-    private static int number(String text, int otherwise) {
-        try {
-            return Math.max(1, Integer.parseInt(text.trim()));
-        } catch (NumberFormatException e) {
-            return otherwise;
-        }
-    }
-
     private String newId(String prefix) {
         return prefix + (System.currentTimeMillis() % 100000000L) + (++lastId);
     }
@@ -105,7 +87,7 @@ final class OrderApi {
                 mine.add(a);
             }
         }
-        r.ok("成功", page(r, mine));
+        r.ok("成功", Request.rows(mine.size(), Request.page(mine, r.body("limit"), r.body("offset"))));
     }
 
     /** Fills an address from the form; false (and the refusal sent) when a field is empty. */
@@ -187,7 +169,7 @@ final class OrderApi {
             row.put("selfOrder", o);
             rows.add(row);
         }
-        r.ok("成功", page(r, rows).get("rows"));
+        r.ok("成功", Request.page(rows, r.body("limit"), r.body("offset")));
     }
 
     /** PinTuanOrderActivity: {total, rows of {sharesName, sharesShowPic, snapUpOrder}}. */
@@ -200,10 +182,10 @@ final class OrderApi {
             row.put("snapUpOrder", o);
             rows.add(row);
         }
-        r.ok("成功", page(r, rows));
+        r.ok("成功", Request.rows(rows.size(), Request.page(rows, r.body("limit"), r.body("offset"))));
     }
 
-    /** Deletes a snap-up order that is over: lost, shipped or consigned. */
+    /** Deletes a snap-up order that is over: lost, shipped or consigned (its consignment with it). */
     private void deleteSnapUpOrder(Request r, Account user) throws IOException {
         Order o = snapUpOrder(user, "id", r.body("id"));
         if (o == null) {
@@ -212,6 +194,7 @@ final class OrderApi {
             r.fail("订单进行中，不能删除");
         } else {
             state.orders.remove(o);
+            consignments.removeIf(c -> c.orderNo.equals(o.orderTradeId));
             r.ok("删除成功", null);
         }
     }
@@ -264,7 +247,7 @@ final class OrderApi {
                 mine.add(0, c);
             }
         }
-        r.ok("成功", page(r, mine));
+        r.ok("成功", Request.rows(mine.size(), Request.page(mine, r.body("limit"), r.body("offset"))));
     }
 
     /** Takes a consignment back: the order is the buyer's to ship or consign again. */

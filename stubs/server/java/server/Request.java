@@ -1,5 +1,5 @@
 // Stand-in for the app's backend: one request to it and its answer, with the helpers every endpoint
-// shares (JSON body, query string, headers, multipart parts; the envelopes the app's beans read).
+// shares (JSON body, query string, headers, multipart parts; numbers and pages; the envelopes the app's beans read).
 package server;
 
 import com.google.gson.Gson;
@@ -153,6 +153,30 @@ final class Request {
             return i;
         }
         return -1;
+    }
+
+    /** The whole number in text, or otherwise when there is none. */
+    static int number(String text, int otherwise) {
+        try {
+            return Integer.parseInt(text.trim());
+        } catch (NumberFormatException e) {
+            return otherwise;
+        }
+    }
+
+    /** Page number (from 1) of size rows each; the first ten rows when either is absent. */
+    static <T> List<T> page(List<T> list, String size, String number) {
+        int limit = Math.max(1, number(size, 10));
+        int from = Math.min(list.size(), (Math.max(1, number(number, 1)) - 1) * limit);
+        return new ArrayList<>(list.subList(from, Math.min(list.size(), from + limit)));
+    }
+
+    /** A page of rows and the total of all the rows, as {total, rows}. */
+    static Map<String, Object> rows(int total, List<?> rows) {
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("total", total);
+        page.put("rows", rows);
+        return page;
     }
 
     /** Success in the code/message/data envelope. */

@@ -13,11 +13,9 @@ import java.io.UncheckedIOException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -191,7 +189,7 @@ final class ShopApi {
                 address = a;
             }
         }
-        int number = number(r.body("tradeNumber"), 0);
+        int number = Request.number(r.body("tradeNumber"), 0);
         String standard = r.body("standard");
         String payWay = r.body("payWay");
         String key = payWay.equals("3") ? "cny" : payWay.equals("4") || payWay.equals("6") ? "points" : null;
@@ -207,7 +205,7 @@ final class ShopApi {
         } else if (snapUp == null && goods.standard != null && !goods.standard.isEmpty() && !Arrays.asList(goods.standard.split("/")).contains(standard)) {
             r.fail("请选择规格");
             return;
-        } else if (number > number(goods.stock, 0)) {
+        } else if (number > Request.number(goods.stock, 0)) {
             r.fail("库存不足");
             return;
         } else if (key == null && !payWay.equals("1") && !payWay.equals("2")) {
@@ -264,8 +262,8 @@ final class ShopApi {
         }
         user.balances.merge(key, total.negate(), BigDecimal::add);
         state.record(user, key, total.negate(), "购买" + goods.name).ref = order.id;
-        goods.stock = String.valueOf(number(goods.stock, 0) - number);
-        goods.sales = String.valueOf(number(goods.sales, 0) + number);
+        goods.stock = String.valueOf(Request.number(goods.stock, 0) - number);
+        goods.sales = String.valueOf(Request.number(goods.sales, 0) + number);
         order.tradeStatus = "1";
         order.payTime = String.valueOf(now);
         if (snapUp != null) {
@@ -279,7 +277,7 @@ final class ShopApi {
         Participant participant = new Participant();
         participant.userName = user.nickname;
         participant.img = user.userPic;
-        participant.time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(now));
+        participant.time = String.valueOf(now);
         snapUp.snapUpUserVoList.add(participant);
         if (snapUp.snapUpUserVoList.size() < snapUp.snapUpTotalNum) {
             return;
@@ -308,9 +306,9 @@ final class ShopApi {
         String level1 = r.body("commodityClassifyLevel1");
         String level2 = r.body("commodityClassifyLevel2");
         String name = r.body("shareName");
-        r.ok("成功", page(r, filter(shop.goods, g -> (level1.isEmpty() || level1.equals("0") || level1.equals(g.commodityClassifyLevel1))
+        r.ok("成功", Request.page(filter(shop.goods, g -> (level1.isEmpty() || level1.equals("0") || level1.equals(g.commodityClassifyLevel1))
                 && (level2.isEmpty() || level2.equals("0") || level2.equals(g.commodityClassifyLevel2))
-                && g.name.contains(name))));
+                && g.name.contains(name)), r.body("limit"), r.body("offset")));
     }
 
     /** The snap-ups of a zone (sharesPlural, "0" for all) and category ("0" for all), paged as total and rows. */
@@ -319,18 +317,15 @@ final class ShopApi {
         String level1 = r.body("commodityClassifyLevel1");
         List<SnapUp> all = filter(shop.snapUps, s -> (zone.isEmpty() || zone.equals("0") || zone.equals(s.snapUpCommodity.plural))
                 && (level1.isEmpty() || level1.equals("0") || level1.equals(s.snapUpCommodity.commodityClassifyLevel1)));
-        Map<String, Object> data = new HashMap<>();
-        data.put("total", all.size());
-        data.put("rows", page(r, all));
-        r.ok("成功", data);
+        r.ok("成功", Request.rows(all.size(), Request.page(all, r.body("limit"), r.body("offset"))));
     }
 
     /** The welfare goods of a category, by its id or by the name of it or of a parent (all when both are absent), paged. */
     private void welfareList(Request r) throws IOException {
         String level1 = r.body("commodityClassifyLevel1");
         String name = r.body("classifyName");
-        r.ok("成功", page(r, filter(shop.welfareGoods, g -> (level1.isEmpty() || level1.equals(g.commodityClassifyLevel1))
-                && (name.isEmpty() || named(g.commodityClassifyLevel1, name)))));
+        r.ok("成功", Request.page(filter(shop.welfareGoods, g -> (level1.isEmpty() || level1.equals(g.commodityClassifyLevel1))
+                && (name.isEmpty() || named(g.commodityClassifyLevel1, name))), r.body("limit"), r.body("offset")));
     }
 
     /** Whether the category, or one of its parents, has this name. */
@@ -386,22 +381,6 @@ final class ShopApi {
             }
         }
         return kept;
-    }
-
-    /** Page "offset" (from 1) of "limit" rows. */
-    static <T> List<T> page(Request r, List<T> list) {
-        int page = Math.max(1, number(r.body("offset"), 1));
-        int limit = Math.max(1, number(r.body("limit"), 10));
-        int from = Math.min(list.size(), (page - 1) * limit);
-        return new ArrayList<>(list.subList(from, Math.min(list.size(), from + limit)));
-    }
-
-    private static int number(String text, int otherwise) {
-        try {
-            return Integer.parseInt(text.trim());
-        } catch (NumberFormatException e) {
-            return otherwise;
-        }
     }
 
     /** The URL of a plain picture of this colour (#RRGGBB), served by fe/file. */

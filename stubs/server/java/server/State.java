@@ -120,11 +120,12 @@ final class State {
         sessions.remove(token);
     }
 
-    /** Makes a six-digit code for a mobile or mail address and prints it in place of the SMS and mail gateway. */
+    /** The code last sent to a mobile or mail address and not yet used, or null. */
     String lastCode(String contact) {
         return codes.get(contact);
     }
 
+    /** Makes a six-digit code for a mobile or mail address and prints it in place of the SMS and mail gateway. */
     void sendCode(String channel, String contact) {
         String code = String.format("%06d", random.nextInt(1000000));
         codes.put(contact, code);

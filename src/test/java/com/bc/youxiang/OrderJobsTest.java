@@ -107,6 +107,7 @@ public class OrderJobsTest extends JobTest {
         click(root(orders), R.id.ll_weipinzhong);
         assertEquals("SU202405060002", text(row(rows, 1, 0), R.id.tv_dingdan));
         assertEquals(View.GONE, row(rows, 1, 0).findViewById(R.id.tv_zhuangtai).getVisibility());
+        assertEquals("电动牙刷", text(row(list(start(FuliStockFragment.class), R.id.rv_shoper), 1, 0), R.id.tv_goods_title));
     }
 
     @Test

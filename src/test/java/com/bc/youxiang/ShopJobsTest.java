@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.bc.youxiang.model.bean.FenquShopBean;
 import com.bc.youxiang.model.bean.UsernumberBean;
 import com.bc.youxiang.ui.MainActivity;
 import com.bc.youxiang.ui.activity.MyShopvipActivity;
@@ -34,11 +33,10 @@ import com.bc.youxiang.view.swipLodingRecycler.SwipLodingRecyclerView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
-import java.util.HashMap;
-import java.util.Map;
 
 import retrofit2.Call;
 
@@ -295,17 +293,18 @@ public class ShopJobsTest extends JobTest {
     // 8. snap-up goods (PtDetailActivity -> QiangGouDetailActivity, SanqiPayActivity)
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void snapUpShowsItsProgressAndDescriptionAndPayingByBalanceJoinsIt() throws Exception {
         logIn();
-        Map<String, String> query = new HashMap<>();
-        query.put("limit", "10");
-        query.put("offset", "1");
-        query.put("sharesPlural", "0");
-        FenquShopBean.DataBean.RowsBean row = BgApplication.api.snaplist(query).execute().body().data.rows.get(0);
-        Intent intent = new Intent().putExtra("remen", row).putExtra("shuoming", row.snapUpCommodity.name);
+        MainActivity main = start(MainActivity.class);
+        RecyclerView snapUps = list(fragment(main, HomeFragment.class).getView(), R.id.rv_shoper);
+        waitUntil(() -> rows(snapUps) == 3);
+        clickRow(snapUps, 0, R.id.content);
+        Intent intent = nextStarted(main, PtDetailActivity.class);
         PtDetailActivity details = start(PtDetailActivity.class, intent);
         waitUntil(() -> text(root(details), R.id.canyu_num).equals("1人"));
         assertEquals("10人", text(root(details), R.id.zongxu_num));
+        assertEquals("优享会员A", text(root(details), R.id.qiangzhong_name));
         click(root(details), R.id.shop_shuoming);
         QiangGouDetailActivity about = start(QiangGouDetailActivity.class, nextStarted(details, QiangGouDetailActivity.class));
         assertEquals("蓝牙耳机", text(root(about), R.id.qianggou_text));
