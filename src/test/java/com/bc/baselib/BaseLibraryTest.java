@@ -29,6 +29,7 @@ import com.bc.baselib.recyclerview.BaseViewHolder;
 import com.bc.baselib.rx.RxTimerUtil;
 import com.bc.baselib.ui.base.BaseActivity;
 import com.bc.baselib.ui.base.BaseControllerActivity;
+import com.bc.baselib.ui.base.BaseControllerFragment;
 import com.bc.baselib.ui.base.BaseDialog;
 import com.bc.baselib.ui.base.BaseFragment;
 import com.bc.baselib.widget.imageloader.ImageLoader;
@@ -177,6 +178,14 @@ public class BaseLibraryTest {
 
         View root() {
             return mBinding.getRoot();
+        }
+    }
+
+    @Controller(RecordingController.class)
+    public static class ControllerFragment extends BaseControllerFragment<QuickDialogHintBinding> {
+        @Override
+        protected QuickDialogHintBinding getViewBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            return QuickDialogHintBinding.inflate(inflater, container, false);
         }
     }
 
@@ -343,5 +352,18 @@ public class BaseLibraryTest {
         assertEquals(Arrays.asList("initViewModel", "initEventAndData", "initListener", "onStart", "onResume",
                 "onPause", "onStop", "onDestroy"), controller.calls);
         assertNull(activity.greet("小明"));
+    }
+
+    @Test
+    public void controllerFragmentDrivesItsDeclaredControllersThroughResumeAndPause() {
+        ActivityController<ShellActivity> screen = Robolectric.buildActivity(ShellActivity.class).setup();
+        ControllerFragment fragment = new ControllerFragment();
+        screen.get().getSupportFragmentManager().beginTransaction()
+                .add(R.id.quick_base_view, fragment).commitNow();
+        RecordingController controller = fragment.getController(RecordingController.class);
+
+        screen.pause().stop().destroy();
+        assertEquals(Arrays.asList("initViewModel", "initEventAndData", "initListener", "onStart", "onResume",
+                "onPause", "onStop", "onDestroy"), controller.calls);
     }
 }

@@ -52,8 +52,8 @@ public class RetrofitUtils {
     protected void createOkHttp() {
         httpClient = new OkHttpClient().newBuilder()
                 .addInterceptor(new LogIntercepter())
-                .connectTimeout(10000, TimeUnit.SECONDS)
-                .readTimeout(200000, TimeUnit.SECONDS)
+                .connectTimeout(10000, TimeUnit.MILLISECONDS)
+                .readTimeout(200000, TimeUnit.MILLISECONDS)
                 .retryOnConnectionFailure(true)//错误重联
                 .addInterceptor(new CacheInterceptor())  //设置缓存
                 .cookieJar(new PersistentCookieJar(new SetCookieCache(), new SharedPrefsCookiePersistor(BgApplication.appContext))) //设置 Cookie

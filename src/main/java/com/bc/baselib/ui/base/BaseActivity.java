@@ -466,8 +466,10 @@ public abstract class BaseActivity<V extends ViewBinding> extends AppCompatActiv
      */
     protected void fitStatusBar(View view) {
         int statusHeights = BarUtils.getStatusBarHeight();
-        // 高度和顶部内边距都加上状态栏高度
-        view.getLayoutParams().height += statusHeights;
+        // 高度和顶部内边距都加上状态栏高度；match_parent、wrap_content 只加内边距
+        if (view.getLayoutParams().height > 0) {
+            view.getLayoutParams().height += statusHeights;
+        }
         int newPadding = view.getPaddingTop() + statusHeights;
         view.setPadding(view.getPaddingLeft(), newPadding, view.getPaddingRight(), view.getPaddingBottom());
     }

@@ -113,7 +113,7 @@ public abstract class BaseControllerFragment<V extends ViewBinding> extends Base
 
     @Override
     protected void onActivityResume() {
-        super.onResume();
+        super.onActivityResume();
         controllers.onResume();
     }
 
@@ -125,13 +125,13 @@ public abstract class BaseControllerFragment<V extends ViewBinding> extends Base
 
     @Override
     protected void onActivityPause() {
-        super.onPause();
+        super.onActivityPause();
         controllers.onPause();
     }
 
     @Override
     protected void onFragmentDestroyView() {
-        super.onDestroy();
+        super.onFragmentDestroyView();
         controllers.onDestroy();
     }
 }
