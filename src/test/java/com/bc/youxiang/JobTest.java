@@ -137,9 +137,13 @@ public abstract class JobTest {
 
     /** Logs in with the seeded account through the login screen, as a user does. */
     protected static void logIn() {
+        logIn("13800000000");
+    }
+
+    protected static void logIn(String phone) {
         LoginActivty login = start(LoginActivty.class);
         View page = fragment(login, ThreePwdFragment.class).getView();
-        type(page, R.id.edit_phone, "13800000000");
+        type(page, R.id.edit_phone, phone);
         type(page, R.id.edit_pwd, "123456");
         click(page, R.id.btn_next);
         waitUntil(() -> !pref("Token").isEmpty());

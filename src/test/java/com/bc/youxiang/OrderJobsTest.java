@@ -87,6 +87,17 @@ public class OrderJobsTest extends JobTest {
     }
 
     @Test
+    public void aStatusTabWithNoOrdersListsNone() {
+        logIn("13900000101");
+        MyStockActivity orders = start(MyStockActivity.class, withIndex(MyStockActivity.class, "1"));
+        RecyclerView rows = list(orders, R.id.rv_shoper);
+        row(rows, 1, 0);
+        click(root(orders), R.id.ll_daifahuo);
+        waitUntil(() -> orders.findViewById(R.id.tv_kong).getVisibility() == View.VISIBLE);
+        assertEquals(0, rows.getAdapter().getItemCount());
+    }
+
+    @Test
     public void ordersWithoutALiveSessionSendTheUserToLogin() {
         MyStockActivity orders = start(MyStockActivity.class, withIndex(MyStockActivity.class, "1"));
         waitUntil(orders::isFinishing);

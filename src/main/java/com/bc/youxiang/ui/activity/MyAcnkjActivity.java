@@ -67,7 +67,7 @@ public class MyAcnkjActivity extends BaseActivity<ActivityMyAcndetailBinding> im
     /**
      * 分页加载列表
      */
-    private void loadMyOrderList(int page) {
+    private void loadMyOrderList(final int page) {
         showProgress();
         params = new HashMap<>();
         params.put("activate", ""+type);
@@ -80,6 +80,11 @@ public class MyAcnkjActivity extends BaseActivity<ActivityMyAcndetailBinding> im
             public void onError(Call<MyacningBean> call, Throwable t) {
                 super.onError(call, t);
                 hideProgress();
+                mBinding.rvShoper.closeReflash();
+                mBinding.rvShoper.closeLodMore();
+                if (page > 1) {
+                    pages--;
+                }
             }
 
             @Override
@@ -131,8 +136,8 @@ public class MyAcnkjActivity extends BaseActivity<ActivityMyAcndetailBinding> im
 
             @Override
             public void onLodingMore() {
-                // pages is advanced before the request and is not rolled back on failure, so a
-                // retry asks for the next page.
+                // pages is advanced before the request and rolled back if it fails, so a retry
+                // asks for the same page.
                 pages++;
                 isRefresh = false;
                 loadMyOrderList(pages);

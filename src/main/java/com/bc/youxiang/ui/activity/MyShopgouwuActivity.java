@@ -114,7 +114,7 @@ public class MyShopgouwuActivity extends BaseActivity<ActivityGoodsMyvipBinding>
                         mBinding.tvKedikou.setText("原价:￥" + newsBean.data.marketMoney);
                         // Strikes through the original price to set it apart from the current
                         // price.
-                        mBinding.tvKedikou.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                        mBinding.tvKedikou.getPaint().setFlags(mBinding.tvKedikou.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                         mBinding.tvGdName.setText("" + newsBean.data.name);
                         if (newsBean.data.contextDetails != null && newsBean.data.contextDetails.length() > 0) {
                             // History is cleared after every navigation, so the WebView never

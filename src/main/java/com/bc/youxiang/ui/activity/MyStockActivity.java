@@ -108,6 +108,11 @@ public class MyStockActivity extends BaseActivity<ActivityMyStockBinding> implem
                 LogUtils.e("自营商城1");
                 super.onError(call, e);
                 hideProgress();
+                mBinding.rvShoper.closeReflash();
+                mBinding.rvShoper.closeLodMore();
+                if (index > 1) {
+                    pages--;
+                }
             }
 
             @Override
@@ -134,6 +139,7 @@ public class MyStockActivity extends BaseActivity<ActivityMyStockBinding> implem
                     } else {
                         if (isRefresh) {
                             mBinding.tvKong.setVisibility(View.VISIBLE);
+                            mAdapter.setNewData(null);
                         }
                     }
                 } else if (data.code == 50014) {

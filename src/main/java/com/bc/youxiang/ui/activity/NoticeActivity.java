@@ -86,6 +86,8 @@ public class NoticeActivity extends BaseActivity<ActivityNoticeBinding> {
             public void onError(Call<NoticeBean> call, Throwable throwable) {
                 super.onError(call, throwable);
                 hideProgress();
+                mBinding.rvShoper.closeReflash();
+                mBinding.rvShoper.closeLodMore();
             }
 
             @Override

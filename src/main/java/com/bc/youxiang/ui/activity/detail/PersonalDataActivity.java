@@ -349,7 +349,7 @@ public class PersonalDataActivity extends BaseActivity<ActivityPersonalDataBindi
             public void onClick(DialogInterface dialog, int which) {
                 // Sends the user to this package's system settings page so the denied permissions
                 // can be granted by hand.
-                Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
+                Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 Uri uri = Uri.parse("package:" + getPackageName());
                 intent.setData(uri);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -394,7 +394,7 @@ public class PersonalDataActivity extends BaseActivity<ActivityPersonalDataBindi
                     config.put("ext_params_key_use_video", "true");  // 使用动态活体
                     config.put("ext_params_key_ocr_bottom_button_color", "#FF0000"); // OCR的按钮背景色
                     config.put("ext_params_key_face_progress_color", "#FF0000"); // 动态活体的进度条颜色
-                    facade.verify("certifyId", true, config, new ZIMCallback() {
+                    facade.verify(String.valueOf(bean.data), true, config, new ZIMCallback() {
                         @Override
                         public boolean response(ZIMResponse response) {
                             //接入方根据code展示结果即可
