@@ -66,6 +66,11 @@ public final class BackendServer {
         return state.lastCode(contact);
     }
 
+    /** Until the next reset this endpoint answers code 2000 with data, or HTTP 500 when data is null (for tests). */
+    public void answer(String path, Object data) {
+        route(path, data == null ? r -> r.status(500, "unavailable") : r -> r.ok("成功", data));
+    }
+
     public void stop() {
         http.stop(0);
     }

@@ -181,6 +181,8 @@ public class CommunityJobsTest extends JobTest {
         View root = root(screen);
         assertEquals("连续签到3天", text(root, R.id.qiandao_num));
         assertEquals("+5", text(row(screen, 2, 0), R.id.qd_num));
+        pull(root, -200);
+        assertEquals("+5", text(row(screen, 2, 0), R.id.qd_num));
         click(root, R.id.qiandao);
         waitForToast("签到成功");
         assertEquals("已签到", text(root, R.id.tv_qiandao));

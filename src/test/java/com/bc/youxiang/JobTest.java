@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -118,6 +119,15 @@ public abstract class JobTest {
     /** Taps the view and lets the requests it makes be answered. */
     protected static void click(View root, int id) {
         root.findViewById(id).performClick();
+        waitForAnswers();
+    }
+
+    /** Pulls the refreshable list in root by dy pixels: down at its top refreshes, up at its end loads more. */
+    protected static void pull(View root, int dy) {
+        View layout = root.findViewById(R.id.reFlash_base);
+        for (int[] e : new int[][] {{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, dy}, {MotionEvent.ACTION_UP, dy}}) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(0, 0, e[0], 10, 300 + e[1], 0));
+        }
         waitForAnswers();
     }
 

@@ -38,6 +38,10 @@ public class MainScreenTest extends JobTest {
         waitUntil(() -> banner.getAdapter() != null && list.getAdapter().getItemCount() > 0
                 && !text(home, R.id.huodong_price).isEmpty());
         assertTrue(main.findViewById(R.id.ll_menu_home).isSelected());
+        BackendTestRunner.server.answer("api/snapPay/snapUpList", null);
+        pull(home, -200);
+        waitForToast("网络请求失败，请稍后重试");
+        assertEquals(View.GONE, main.findViewById(R.id.loadingView).getVisibility());
 
         main.findViewById(R.id.ll_menu_my).performClick();
         shadowOf(Looper.getMainLooper()).idle();

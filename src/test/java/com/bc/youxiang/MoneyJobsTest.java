@@ -2,6 +2,7 @@ package com.bc.youxiang;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -112,7 +113,14 @@ public class MoneyJobsTest extends JobTest {
         click(me, R.id.ll_qianbao);
         nextStarted(main, MyWalletActivity.class);
         click(me, R.id.ll_zongzichan);
-        assertTrue(nextStarted(main, WebphotoActivity.class).getStringExtra("index").contains("/web/mill?uid=U0001&token="));
+        assertTrue(nextStarted(main, WebphotoActivity.class).getStringExtra("index").startsWith("https://shop.example:8080/web/mill?uid=U0001&token="));
+    }
+
+    @Test
+    public void aVersionWithoutADownloadLinkOffersNoUpdate() {
+        BackendTestRunner.server.answer("api/app/version", Map.of("androidVersion", "2.0"));
+        myTab(start(MainActivity.class));
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
     @Test
@@ -240,6 +248,9 @@ public class MoneyJobsTest extends JobTest {
         assertEquals("+0.85", rowText(list, 0, R.id.money_num));
         assertEquals("矿机产出", rowText(list, 0, R.id.tx_detail_title));
         assertEquals("-0.05", rowText(list, 2, R.id.money_num));
+        // An empty next page leaves the listed records in place.
+        pull(v, -200);
+        assertEquals(4, count(list));
 
         click(v, R.id.choose_type);
         assertEquals(View.VISIBLE, v.findViewById(R.id.mengceng).getVisibility());
@@ -266,20 +277,28 @@ public class MoneyJobsTest extends JobTest {
         waitUntil(() -> count(records(withdrawals)) == 1);
         assertEquals("提币数量: 100", rowText(records(withdrawals), 0, R.id.tx_num));
         assertEquals("待审核", rowText(records(withdrawals), 0, R.id.tx_status));
+        pull(withdrawals, -200);
+        assertEquals(1, count(records(withdrawals)));
         click(withdrawals, R.id.ll_taobao);
         waitUntil(() -> count(records(withdrawals)) == 2);
         assertEquals("提币数量: 1.5", rowText(records(withdrawals), 0, R.id.tx_num));
         assertEquals("拒绝", rowText(records(withdrawals), 1, R.id.tx_status));
+        pull(withdrawals, -200);
+        assertEquals(2, count(records(withdrawals)));
 
         View topUps = content(start(RmbDetailActivity.class));
         waitUntil(() -> count(records(topUps)) == 1);
         assertEquals("已拒绝", rowText(records(topUps), 0, R.id.tx_detail_status));
         assertEquals("凭证不清晰", rowText(records(topUps), 0, R.id.tx_yuanyin));
         assertEquals("200.0", rowText(records(topUps), 0, R.id.money_num));
+        pull(topUps, -200);
+        assertEquals(1, count(records(topUps)));
 
         View profits = content(start(WalletDetailActivity.class, new Intent(app, WalletDetailActivity.class).putExtra("id", "M1")));
         waitUntil(() -> count(records(profits)) == 2);
         assertEquals("+0.85", rowText(records(profits), 0, R.id.cunli_money));
         assertEquals("矿机产出", rowText(records(profits), 1, R.id.goumai));
+        pull(profits, -200);
+        assertEquals(2, count(records(profits)));
     }
 }

@@ -160,6 +160,9 @@ public class OrderJobsTest extends JobTest {
         click(row(rows, 2, 0), R.id.tv_quxiao);
         waitForToast("取消成功");
         assertEquals("电动牙刷", text(row(rows, 1, 0), R.id.tv_goods_title));
+        click(row(rows, 1, 0), R.id.tv_quxiao);
+        assertEquals(0, rows.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, consignments.findViewById(R.id.tv_kong).getVisibility());
     }
 
     @Test

@@ -13,6 +13,7 @@ import java.util.List;
 public class CnyTxDetailAdapter extends CommonAdapter<CnyBean.JsonBean> {
     public CnyTxDetailAdapter(Context context, int layoutId, List<CnyBean.JsonBean> datas) {
         super(context, layoutId, datas);
+        this.mData = datas;
     }
 
     private List<CnyBean.JsonBean> mData = new ArrayList<>();

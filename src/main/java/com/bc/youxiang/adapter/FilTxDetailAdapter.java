@@ -23,6 +23,7 @@ public class FilTxDetailAdapter extends CommonAdapter<FilTiXianDetailBean.JsonBe
 
     public FilTxDetailAdapter(Context context, int laymoutId, List<FilTiXianDetailBean.JsonBean.RecordsBean> datas) {
         super(context, laymoutId, datas);
+        this.data = datas;
     }
 
     @Override

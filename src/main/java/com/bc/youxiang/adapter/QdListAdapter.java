@@ -16,6 +16,7 @@ public class QdListAdapter extends CommonAdapter<QdBean.JsonBean>  {
     private  List<QdBean.JsonBean> data =new ArrayList<>();
     public QdListAdapter(Context context, int layoutId, List<QdBean.JsonBean> datas) {
         super(context, layoutId, datas);
+        this.data = datas;
     }
     @Override
     protected void convert(ViewHolder holder, QdBean.JsonBean jsonBean, int position) {

@@ -22,6 +22,7 @@ public class RmDetailesAdapter extends CommonAdapter<chongzhiDetailBean.JsonBean
     private  List<chongzhiDetailBean.JsonBean> data =new ArrayList<>();
     public RmDetailesAdapter(Context context, int layoutId, List<chongzhiDetailBean.JsonBean> datas) {
         super(context, layoutId, datas);
+        this.data = datas;
     }
 
     /**

@@ -16,6 +16,7 @@ public class WallectDetailAdapter extends CommonAdapter<WallectDetailBean.JsonBe
     private  List<WallectDetailBean.JsonBean.RecordsBean> data =new ArrayList<>();
     public WallectDetailAdapter(Context context, int layoutId, List<WallectDetailBean.JsonBean.RecordsBean> datas) {
         super(context, layoutId, datas);
+        this.data = datas;
     }
     @Override
     protected void convert(ViewHolder holder, WallectDetailBean.JsonBean.RecordsBean recordsBean, int position) {

@@ -16,6 +16,7 @@ public class ZcDetailAdapter extends CommonAdapter<ZiChanDetailBean.JsonBean.Rec
     private  List<ZiChanDetailBean.JsonBean.RecordsBean> data =new ArrayList<>();
     public ZcDetailAdapter(Context context, int layoutId, List<ZiChanDetailBean.JsonBean.RecordsBean> datas) {
         super(context, layoutId, datas);
+        this.data = datas;
     }
     @Override
     protected void convert(ViewHolder holder, ZiChanDetailBean.JsonBean.RecordsBean recordsBean, int position) {

@@ -70,7 +70,7 @@ public class KoufeiDetailActivity extends BaseActivity<ActivityKoufeiDetailBindi
                     for (ZiChanDetailBean.JsonBean.RecordsBean response : ret.getJson().getRecords()) {
                         list.add(response);
                     }
-                    // Every successful page rebuilds the adapter and re-registers the swipe
+                    // Every successful page goes into the one adapter and re-registers the swipe
                     // listener.
                     initshuRecycleView(list);
                 }
@@ -78,9 +78,10 @@ public class KoufeiDetailActivity extends BaseActivity<ActivityKoufeiDetailBindi
         });
     }
     private void initshuRecycleView(List<ZiChanDetailBean.JsonBean.RecordsBean> list) {
-        // A new adapter holding only this page's records replaces the previous one on the
-        // RecyclerView.
-        mAdapter = new ZcDetailAdapter(mContext, R.layout.item_zichan_detail,list);
+        // The adapter is built on the first page; later pages refresh or extend its records.
+        if (mAdapter == null) {
+            mAdapter = new ZcDetailAdapter(mContext, R.layout.item_zichan_detail, new ArrayList<>());
+        }
 
         mAdapter.addResleshOrLoading(list,isRefresh);
         recyclerView.setAdapter(mAdapter);

@@ -160,11 +160,11 @@ public class QdDetailActivity extends BaseActivity<ActivityQdDetailBinding> {
     }
 
     /**
-     * A new adapter is built for every response, and isRefresh is passed on to
+     * A new adapter over recordList is built for every response, and isRefresh is passed on to
      * addResleshOrLoading. The swipe listener is also registered again each time.
      */
     private void initshuRecycleView(List<QdBean.JsonBean> datalist) {
-        recordAdapter = new QdListAdapter(mContext, R.layout.item_qd_list, datalist);
+        recordAdapter = new QdListAdapter(mContext, R.layout.item_qd_list, recordList);
         //刷加载
         recordAdapter.addResleshOrLoading(datalist, isRefresh);
         recyclerView.setAdapter(recordAdapter);

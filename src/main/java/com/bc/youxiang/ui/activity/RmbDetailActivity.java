@@ -77,11 +77,13 @@ public class RmbDetailActivity extends BaseActivity<ActivityRmbDetailBinding> {
     }
 
     /**
-     * A new adapter is built for each response, with isRefresh passed on to addResleshOrLoading.
+     * The adapter is built on the first response, with isRefresh passed on to addResleshOrLoading.
      * The swipe listener is set again each time.
      */
     private void initRecycleView(List<chongzhiDetailBean.JsonBean> listdata) {
-        mAdapter = new RmDetailesAdapter(mContext, R.layout.item_zichan_detailes, listdata);
+        if (mAdapter == null) {
+            mAdapter = new RmDetailesAdapter(mContext, R.layout.item_zichan_detailes, new ArrayList<>());
+        }
         //刷加载
         mAdapter.addResleshOrLoading(listdata, isRefresh);
         recyclerView.setAdapter(mAdapter);

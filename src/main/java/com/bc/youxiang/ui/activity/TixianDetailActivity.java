@@ -109,9 +109,11 @@ public class TixianDetailActivity extends BaseActivity<ActivityTixianDetailBindi
 
     //初始化提现记录
     private void initshuRecycle(List<FilTiXianDetailBean.JsonBean.RecordsBean> list) {
-        // Every response builds a new adapter. The swipe listener is re-registered here, so
+        // The adapter is built on the first response. The swipe listener is re-registered here, so
         // refresh and load-more keep calling the FIL request until a CNY response replaces it.
-        mAdapter =  new FilTxDetailAdapter(mContext,R.layout.item_tixian_detail, list);
+        if (mAdapter == null) {
+            mAdapter =  new FilTxDetailAdapter(mContext,R.layout.item_tixian_detail, new ArrayList<>());
+        }
         mAdapter.addResleshOrLoading(list, isRefresh);
         recyclerView.setAdapter(mAdapter);
         // Replaces the linear manager set at startup with a single-column vertical staggered grid
@@ -164,7 +166,9 @@ public class TixianDetailActivity extends BaseActivity<ActivityTixianDetailBindi
 
     //初始化提现记录
     private void initshuRecycleView(List<CnyBean.JsonBean> list) {
-        adapter =  new CnyTxDetailAdapter(mContext,R.layout.item_tixian_detail, list);
+        if (adapter == null) {
+            adapter =  new CnyTxDetailAdapter(mContext,R.layout.item_tixian_detail, new ArrayList<>());
+        }
         adapter.addResleshOrLoading(list, isRefresh);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));

@@ -87,8 +87,8 @@ public class WalletDetailActivity extends BaseActivity<ActivityWalletDetailBindi
                     for (WallectDetailBean.JsonBean.RecordsBean bean : entity.getJson().getRecords()) {
                         beans.add(bean);
                     }
-                    // Every successful page builds a new adapter and registers the swipe listener
-                    // again.
+                    // Every successful page goes into the one adapter and registers the swipe
+                    // listener again.
                     initshuRecycleView(beans);
                 }
             }
@@ -101,7 +101,9 @@ public class WalletDetailActivity extends BaseActivity<ActivityWalletDetailBindi
      */
     private void initshuRecycleView(List<WallectDetailBean.JsonBean.RecordsBean> beans) {
 
-        mAdapter = new WallectDetailAdapter(mContext, R.layout.item_wall_detail, beans);
+        if (mAdapter == null) {
+            mAdapter = new WallectDetailAdapter(mContext, R.layout.item_wall_detail, new ArrayList<>());
+        }
         mAdapter.addResleshOrLoading(beans, isRefresh);
         //设置Adapter
         recyclerView.setAdapter(mAdapter);

@@ -230,7 +230,9 @@ public class ZiChanDetailActivity extends BaseActivity<ActivityZiChanDetailBindi
     }
 
     private void initshuRecycleView(List<ZiChanDetailBean.JsonBean.RecordsBean> list) {
-        mAdapter = new ZcDetailAdapter(mContext, R.layout.item_zichan_detail, list);
+        if (mAdapter == null) {
+            mAdapter = new ZcDetailAdapter(mContext, R.layout.item_zichan_detail, new ArrayList<>());
+        }
         mAdapter.addResleshOrLoading(list, isRefresh);
         recyclerView.setAdapter(mAdapter);
         recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));

@@ -37,7 +37,7 @@ public class FuliStockFragment extends BaseActivity<ActivityMyStockBinding> impl
     private jishouOrderAdapter mAdapter;
     private RecyclerView recyclerView;
     private Map<String, String> params;
-    private boolean isRefresh = false;
+    private boolean isRefresh = true;
     private int pages = 1;
     private String type = "0";
 
@@ -60,7 +60,7 @@ public class FuliStockFragment extends BaseActivity<ActivityMyStockBinding> impl
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mAdapter = new jishouOrderAdapter(R.layout.item_newstockes);
         initshuRecycleView();
-        // The first load runs with isRefresh false, so its rows are appended to the empty adapter.
+        // The first load runs as a refresh, so an empty list shows the empty-list text.
         loadMyOrderList(1);
         mBinding.alBack.setOnClickListener(this);
         mBinding.llItembar.setVisibility(View.GONE);
@@ -83,6 +83,8 @@ public class FuliStockFragment extends BaseActivity<ActivityMyStockBinding> impl
                 LogUtils.e("自营商城1");
                 super.onError(call, th);
                 hideProgress();
+                mBinding.rvShoper.closeReflash();
+                mBinding.rvShoper.closeLodMore();
             }
 
             @Override
@@ -107,10 +109,11 @@ public class FuliStockFragment extends BaseActivity<ActivityMyStockBinding> impl
                             mAdapter.loadMoreComplete();
                         }
                     } else {
-                        // The empty-list text is shown only when a refresh returns no rows; an
-                        // empty load-more page leaves the current rows in place.
+                        // A refresh that returns no rows empties the list and shows the empty-list
+                        // text; an empty load-more page leaves the current rows in place.
                         if (isRefresh) {
                             mBinding.tvKong.setVisibility(View.VISIBLE);
+                            mAdapter.setNewData(new ArrayList<>());
                         }
 
                     }

@@ -80,7 +80,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(mContext, WebxsActivity.class);
-                String ss = "http://app.example:8080/web/plusPay?uid=" + SharedPreferencesHelper.getInstance().getData("UserId", "")
+                String ss = "https://app.example:8080/web/plusPay?uid=" + SharedPreferencesHelper.getInstance().getData("UserId", "")
                         + "&token=" + SharedPreferencesHelper.getInstance().getData("Token", "");
                 intent.putExtra("index", ss);
                 startActivity(intent);
@@ -147,6 +147,13 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
             @Override
             public void onError(Call<FenquShopBean> call, Throwable t) {
                 super.onError(call, t);
+                hideProgress();
+                mBinding.rvShoper.closeReflash();
+                mBinding.rvShoper.closeLodMore();
+                // A failed load-more page is asked for again by the next load-more.
+                if (!isRefresh) {
+                    HomeFragment.this.pages--;
+                }
             }
         });
 

@@ -416,7 +416,7 @@ public class MyBlackFragment extends BaseFragment<FragmentNewMyBinding> implemen
 
                 case R.id.ll_zongzichan://总资产
                     Intent intent = new Intent(mContext, WebphotoActivity.class);
-                    intent.putExtra("index", "http://shop.example:8080/web/mill?uid=" + SharedPreferencesHelper.getInstance().getData("UserId", "") + "&token=" + SharedPreferencesHelper.getInstance().getData("Token", ""));
+                    intent.putExtra("index", "https://shop.example:8080/web/mill?uid=" + SharedPreferencesHelper.getInstance().getData("UserId", "") + "&token=" + SharedPreferencesHelper.getInstance().getData("Token", ""));
                     startActivity(intent);
                     break;
 
@@ -464,7 +464,7 @@ public class MyBlackFragment extends BaseFragment<FragmentNewMyBinding> implemen
 
                 case R.id.ll_shouhuodizhi:
                     Intent fri = new Intent(mContext, WebphotoActivity.class);
-                    fri.putExtra("index", "http://shop.example:8080/web/friend?uid=" + SharedPreferencesHelper.getInstance().getData("UserId", "") + "&token=" + SharedPreferencesHelper.getInstance().getData("Token", ""));
+                    fri.putExtra("index", "https://shop.example:8080/web/friend?uid=" + SharedPreferencesHelper.getInstance().getData("UserId", "") + "&token=" + SharedPreferencesHelper.getInstance().getData("Token", ""));
                     startActivity(fri);
                     break;
 
@@ -484,49 +484,49 @@ public class MyBlackFragment extends BaseFragment<FragmentNewMyBinding> implemen
 
                 case R.id.ll_acnt://可提现积分  收益明细
                     Intent acl = new Intent(mContext, WebphotoActivity.class);
-                    acl.putExtra("index", "http://shop.example:8080/web/acnt?uid=" + SharedPreferencesHelper.getInstance().getData("UserId", "") + "&token=" + SharedPreferencesHelper.getInstance().getData("Token", ""));
+                    acl.putExtra("index", "https://shop.example:8080/web/acnt?uid=" + SharedPreferencesHelper.getInstance().getData("UserId", "") + "&token=" + SharedPreferencesHelper.getInstance().getData("Token", ""));
                     startActivity(acl);
                     break;
 
                 case R.id.ll_acntcp://已领取津贴
                     Intent aclumn = new Intent(mContext, WebphotoActivity.class);
-                    aclumn.putExtra("index", "http://shop.example:8080/web/allowance?uid=" + SharedPreferencesHelper.getInstance().getData("UserId", "") + "&token=" + SharedPreferencesHelper.getInstance().getData("Token", ""));
+                    aclumn.putExtra("index", "https://shop.example:8080/web/allowance?uid=" + SharedPreferencesHelper.getInstance().getData("UserId", "") + "&token=" + SharedPreferencesHelper.getInstance().getData("Token", ""));
                     startActivity(aclumn);
                     break;
 
                 case R.id.ll_tuandui://我的团队 抽成
                     Intent ncppnn = new Intent(mContext, WebphotoActivity.class);
-                    ncppnn.putExtra("index", "http://shop.example:8080/web/product?uid=" + SharedPreferencesHelper.getInstance().getData("UserId", "") + "&token=" + SharedPreferencesHelper.getInstance().getData("Token", ""));
+                    ncppnn.putExtra("index", "https://shop.example:8080/web/product?uid=" + SharedPreferencesHelper.getInstance().getData("UserId", "") + "&token=" + SharedPreferencesHelper.getInstance().getData("Token", ""));
                     startActivity(ncppnn);
                     break;
 
                 case R.id.ll_youhui://优惠中心
                     Intent ansfd = new Intent(mContext, WebphotoActivity.class);
-                    ansfd.putExtra("index", "http://shop.example:8080/web/discount?uid=" + SharedPreferencesHelper.getInstance().getData("UserId", "") + "&token=" + SharedPreferencesHelper.getInstance().getData("Token", ""));
+                    ansfd.putExtra("index", "https://shop.example:8080/web/discount?uid=" + SharedPreferencesHelper.getInstance().getData("UserId", "") + "&token=" + SharedPreferencesHelper.getInstance().getData("Token", ""));
                     startActivity(ansfd);
                     break;
 
                 case R.id.ll_jiayi://攻略中心
                     Intent jijijijii = new Intent(mContext, WebphotoActivity.class);
-                    jijijijii.putExtra("index", "http://shop.example:8080/web/bullet?uid=" + SharedPreferencesHelper.getInstance().getData("UserId", "") + "&token=" + SharedPreferencesHelper.getInstance().getData("Token", ""));
+                    jijijijii.putExtra("index", "https://shop.example:8080/web/bullet?uid=" + SharedPreferencesHelper.getInstance().getData("UserId", "") + "&token=" + SharedPreferencesHelper.getInstance().getData("Token", ""));
                     startActivity(jijijijii);
                     break;
 
                 case R.id.ll_haoyou://好友勋章
                     Intent mall = new Intent(mContext, WebphotoActivity.class);
-                    mall.putExtra("index", "http://shop.example:8080/web/medal?uid=" + SharedPreferencesHelper.getInstance().getData("UserId", "") + "&token=" + SharedPreferencesHelper.getInstance().getData("Token", ""));
+                    mall.putExtra("index", "https://shop.example:8080/web/medal?uid=" + SharedPreferencesHelper.getInstance().getData("UserId", "") + "&token=" + SharedPreferencesHelper.getInstance().getData("Token", ""));
                     startActivity(mall);
                     break;
 
                 case R.id.ll_tixianshenqing://提现申请
                     Intent jjfdll = new Intent(mContext, WebphotoActivity.class);
-                    jjfdll.putExtra("index", "http://shop.example:8080/web/extract?uid=" + SharedPreferencesHelper.getInstance().getData("UserId", "") + "&token=" + SharedPreferencesHelper.getInstance().getData("Token", ""));
+                    jjfdll.putExtra("index", "https://shop.example:8080/web/extract?uid=" + SharedPreferencesHelper.getInstance().getData("UserId", "") + "&token=" + SharedPreferencesHelper.getInstance().getData("Token", ""));
                     startActivity(jjfdll);
                     break;
 
                 case R.id.ll_guli:
                     Intent akka = new Intent(mContext, WebphotoActivity.class);
-                    akka.putExtra("index", "http://shop.example:8080/web/yeHistory?uid=" + SharedPreferencesHelper.getInstance().getData("UserId", "") + "&token=" + SharedPreferencesHelper.getInstance().getData("Token", ""));
+                    akka.putExtra("index", "https://shop.example:8080/web/yeHistory?uid=" + SharedPreferencesHelper.getInstance().getData("UserId", "") + "&token=" + SharedPreferencesHelper.getInstance().getData("Token", ""));
                     startActivity(akka);
                     break;
 
@@ -548,7 +548,7 @@ public class MyBlackFragment extends BaseFragment<FragmentNewMyBinding> implemen
 
                 case R.id.ll_huiyuan://会员升级明细
                     Intent hha = new Intent(mContext, WebxsActivity.class);
-                    hha.putExtra("index", "http://shop.example:8080/web/plusPay?uid=" + SharedPreferencesHelper.getInstance().getData("UserId", "") + "&token=" + SharedPreferencesHelper.getInstance().getData("Token", ""));
+                    hha.putExtra("index", "https://shop.example:8080/web/plusPay?uid=" + SharedPreferencesHelper.getInstance().getData("UserId", "") + "&token=" + SharedPreferencesHelper.getInstance().getData("Token", ""));
                     startActivity(hha);
                     break;
 
@@ -606,19 +606,19 @@ public class MyBlackFragment extends BaseFragment<FragmentNewMyBinding> implemen
 
                 case R.id.ll_gyui://公益金明细
                     Intent agy = new Intent(mContext, WebphotoActivity.class);
-                    agy.putExtra("index", "http://shop.example:8080/web/zhyeHistory?uid=" + SharedPreferencesHelper.getInstance().getData("UserId", "") + "&token=" + SharedPreferencesHelper.getInstance().getData("Token", ""));
+                    agy.putExtra("index", "https://shop.example:8080/web/zhyeHistory?uid=" + SharedPreferencesHelper.getInstance().getData("UserId", "") + "&token=" + SharedPreferencesHelper.getInstance().getData("Token", ""));
                     startActivity(agy);
                     break;
 
                 case R.id.ll_kanban://看板
                     Intent also = new Intent(mContext, WebphotoActivity.class);
-                    also.putExtra("index", "http://shop.example:8080/web/mallIncome?uid=" + SharedPreferencesHelper.getInstance().getData("UserId", "") + "&token=" + SharedPreferencesHelper.getInstance().getData("Token", ""));
+                    also.putExtra("index", "https://shop.example:8080/web/mallIncome?uid=" + SharedPreferencesHelper.getInstance().getData("UserId", "") + "&token=" + SharedPreferencesHelper.getInstance().getData("Token", ""));
                     startActivity(also);
                     break;
 
                 case R.id.ll_kanjia://议价
                     Intent esiso = new Intent(mContext, WebxsActivity.class);
-                    esiso.putExtra("index", "http://shop.example:8080/web/bargainingList?uid=" + SharedPreferencesHelper.getInstance().getData("UserId", "") + "&token=" + SharedPreferencesHelper.getInstance().getData("Token", ""));
+                    esiso.putExtra("index", "https://shop.example:8080/web/bargainingList?uid=" + SharedPreferencesHelper.getInstance().getData("UserId", "") + "&token=" + SharedPreferencesHelper.getInstance().getData("Token", ""));
                     startActivity(esiso);
                     break;
 
@@ -638,7 +638,7 @@ public class MyBlackFragment extends BaseFragment<FragmentNewMyBinding> implemen
             @Override
             public void onSuccess(AndroidBean data) {
                 if (data.code==2000){
-                    if (data.data.androidVersion!=null&&data.data.androidDownloadLink.length()>0){
+                    if (data.data.androidVersion!=null&&data.data.androidDownloadLink!=null&&data.data.androidDownloadLink.length()>0){
                         try {
                             stres=data.data.androidVersion;
                             upatepath=data.data.androidDownloadLink;

@@ -107,7 +107,8 @@ public class ShopclassifyFragment extends BaseFragment<FragmentShopClassifyBindi
             @Override
             public void onSuccess(JiFenFLBean zChanBean2) {
                 hideProgress();
-                if (zChanBean2.code == 2000) {
+                // An answer for a category that is no longer chosen is dropped.
+                if (zChanBean2.code == 2000 && id.equals(input.get("classifyPid"))) {
                     if (zChanBean2.data != null) {
                         List<JiFenFLBean.DataBean> beanList = new ArrayList<>();
                         List<JiFenFLBean.DataBean> rows = zChanBean2.data;
