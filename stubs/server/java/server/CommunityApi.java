@@ -202,12 +202,17 @@ final class CommunityApi {
         }
     }
 
-    /** The member's successful snap-up (group-buy) orders, newest first (GongPaiActivity). */
+    /** The member's successful snap-up (group-buy) orders, newest first, each as {ptTeamVo1: its time and buyer} (GongPaiActivity). */
     private void groupBuys(Request r) throws IOException {
-        List<Order> won = new ArrayList<>();
+        List<Map<String, Map<String, String>>> won = new ArrayList<>();
         for (Order o : state.orders) {
             if ("snapUp".equals(o.kind) && "5".equals(o.tradeStatus) && r.query("userId").equals(o.tradeUser)) {
-                won.add(0, o);
+                Map<String, String> team = new LinkedHashMap<>();
+                team.put("createtime", o.tradeTime);
+                team.put("datetime", o.payTime);
+                team.put("mobile", o.mobile);
+                team.put("username", o.loginName);
+                won.add(0, Collections.singletonMap("ptTeamVo1", team));
             }
         }
         r.ok("成功", Request.rows(won.size(), Request.page(won, r.query("pageSize"), r.query("pageNo"))));

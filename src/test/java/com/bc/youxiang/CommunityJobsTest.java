@@ -314,7 +314,7 @@ public class CommunityJobsTest extends JobTest {
     // 8. the remaining screens
 
     @Test
-    public void remainingScreensOpenAndGongPaiShowsItsChoicePopup() {
+    public void remainingScreensOpenAndGongPaiListsTheWonSnapUpsAndShowsItsChoicePopup() {
         logIn();
         start(WeTeamActivity.class);
         start(OrderTishiActivity.class);
@@ -322,6 +322,7 @@ public class CommunityJobsTest extends JobTest {
                 new Intent(RuntimeEnvironment.getApplication(), Mypintuandan3Activity.class).putExtra("id", "1"));
         assertEquals("公排详情", text(root(detail), R.id.tv_titles));
         GongPaiActivity gongPai = start(GongPaiActivity.class);
+        assertEquals("138****0000", text(row(gongPai, 3, 0), R.id.xuanze_time));
         click(root(gongPai), R.id.tv_qita);
         PopupWindow choice = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull(choice.getContentView().findViewById(R.id.xuanze_recy));

@@ -15,6 +15,7 @@ import androidx.core.content.FileProvider;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bc.youxiang.net.RetrofitUtils;
 import com.bc.youxiang.ui.MainActivity;
@@ -122,6 +123,12 @@ public abstract class JobTest {
         waitForAnswers();
     }
 
+    /** Scrolls the list to its end, as a user does to load the next page, and lets that page be answered. */
+    protected static void scrollToEnd(RecyclerView list) {
+        list.scrollBy(0, 100_000);
+        waitForAnswers();
+    }
+
     /** Pulls the refreshable list in root by dy pixels: down at its top refreshes, up at its end loads more. */
     protected static void pull(View root, int dy) {
         View layout = root.findViewById(R.id.reFlash_base);
@@ -150,10 +157,11 @@ public abstract class JobTest {
         logIn("13800000000");
     }
 
-    protected static void logIn(String phone) {
+    /** Logs in with this seeded account (password 123456) through the login screen. */
+    protected static void logIn(String account) {
         LoginActivty login = start(LoginActivty.class);
         View page = fragment(login, ThreePwdFragment.class).getView();
-        type(page, R.id.edit_phone, phone);
+        type(page, R.id.edit_phone, account);
         type(page, R.id.edit_pwd, "123456");
         click(page, R.id.btn_next);
         waitUntil(() -> !pref("Token").isEmpty());

@@ -21,6 +21,8 @@ import com.bc.youxiang.ui.fragment.NoticeFragment;
 import com.bc.youxiang.view.swipLodingRecycler.SwipLodingRecyclerView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -81,6 +83,20 @@ public class MiningJobsTest extends JobTest {
         waitUntil(() -> count(trialList) == 1);
         assertEquals("20", text(row(trialList, 0), R.id.tv_acn));
         assertEquals("已激活", text(row(trialList, 0), R.id.tv_starts));
+    }
+
+    @Test
+    public void myMachinesLoadTheSecondPageAgainAfterTheScreenReturns() {
+        logIn("13900000102");
+        ActivityController<MyMiningActivity> screen = Robolectric.buildActivity(MyMiningActivity.class).setup();
+        RecyclerView machineList = list(screen.get().getWindow().getDecorView());
+        waitUntil(() -> count(machineList) == 10);
+        scrollToEnd(machineList);
+        waitUntil(() -> count(machineList) == 11);
+        screen.pause().resume();
+        waitUntil(() -> count(machineList) == 10);
+        scrollToEnd(machineList);
+        waitUntil(() -> count(machineList) == 11);
     }
 
     @Test

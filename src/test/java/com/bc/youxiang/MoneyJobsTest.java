@@ -147,9 +147,11 @@ public class MoneyJobsTest extends JobTest {
                 && text(v, R.id.tv_zidan).equals("100.0000"));
 
         click(v, R.id.ll_jilu);
-        assertTrue(nextStarted(wallet, WebphotoActivity.class).getStringExtra("index").contains("/web/upExtractHistory?uid=U0001&token="));
+        assertTrue(nextStarted(wallet, WebphotoActivity.class).getStringExtra("index").startsWith("https://app.example:8080/web/upExtractHistory?uid=U0001&token="));
         click(v, R.id.ll_chongzhi);
-        assertTrue(nextStarted(wallet, WebphotoActivity.class).getStringExtra("index").contains("/web/upExtract?uid=U0001&token="));
+        assertTrue(nextStarted(wallet, WebphotoActivity.class).getStringExtra("index").startsWith("https://app.example:8080/web/upExtract?uid=U0001&token="));
+        click(v, R.id.ll_conversion);
+        assertTrue(nextStarted(wallet, WebphotoActivity.class).getStringExtra("index").startsWith("https://app.example:8080/web/zhyeHistory?uid=U0001&token="));
         click(v, R.id.ll_liechang);
         nextStarted(wallet, GroundActivity.class);
     }
@@ -197,6 +199,11 @@ public class MoneyJobsTest extends JobTest {
         type(v, R.id.et_cardnum, "5");
         click(v, R.id.frag_recharge);
         waitForToast("对方账号不存在");
+        click(v, R.id.al_mingxi);
+        assertTrue(nextStarted(transfer, WebphotoActivity.class).getStringExtra("index").startsWith("https://app.example:8080/web/acn?uid=U0001&token="));
+        type(v, R.id.et_cardnum, ".");
+        click(v, R.id.frag_recharge);
+        waitForToast("转账金额必须大于0");
         assertFalse(transfer.isFinishing());
     }
 
@@ -210,6 +217,8 @@ public class MoneyJobsTest extends JobTest {
         waitUntil(() -> text(v, R.id.tv_huilv).equals("1:2.0") && text(v, R.id.tvCny).equals("100.0000")
                 && text(v, R.id.tv_shouxu).equals("5.0%"));
         assertEquals("≈200.0000 余额", text(v, R.id.tv_usdt));
+        click(v, R.id.ll_jilu);
+        assertTrue(nextStarted(ground, WebphotoActivity.class).getStringExtra("index").startsWith("https://records.example:8080/web/forRecord?uid=U0001&type=3&token="));
         type(v, R.id.edit_code, "1000");
         click(v, R.id.iv_duihuan);
         waitForToast("子弹不足");
@@ -267,6 +276,15 @@ public class MoneyJobsTest extends JobTest {
         waitUntil(() -> count(records(fees)) == 1);
         assertEquals("-0.05", rowText(records(fees), 0, R.id.money_num));
         assertEquals("技术服务费", rowText(records(fees), 0, R.id.tx_detail_title));
+    }
+
+    @Test
+    public void deductionsAppendTheirNextPage() {
+        logIn("13900000102");
+        RecyclerView fees = records(content(start(KoufeiDetailActivity.class)));
+        waitUntil(() -> count(fees) == 10);
+        scrollToEnd(fees);
+        waitUntil(() -> count(fees) == 11);
     }
 
     @Test

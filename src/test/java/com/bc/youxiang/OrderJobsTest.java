@@ -182,6 +182,8 @@ public class OrderJobsTest extends JobTest {
         click(row(rows, 2, 1), R.id.tv_detail);
         waitForToast("删除成功");
         assertEquals("北京  北京  朝阳区  建国路9号", text(row(rows, 1, 0), R.id.tv_address));
+        click(row(rows, 1, 0), R.id.tv_detail);
+        waitUntil(() -> rows.getAdapter().getItemCount() == 0);
     }
 
     @Test

@@ -34,6 +34,7 @@ import com.bc.youxiang.view.swipLodingRecycler.SwipLodingRecyclerView;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
@@ -313,6 +314,9 @@ public class ShopJobsTest extends JobTest {
         SanqiPayActivity pay = start(SanqiPayActivity.class, nextStarted(details, SanqiPayActivity.class));
         waitUntil(() -> text(root(pay), R.id.tv_names).equals("张三"));
         assertEquals("1", text(root(pay), R.id.goods_Num));
+        click(root(pay), R.id.increase_goodsNum);
+        click(root(pay), R.id.reduce_goodsNum);
+        assertEquals("1", text(root(pay), R.id.goods_Num));
         click(root(pay), R.id.tv_duihuan);
         click(dialog(), R.id.iv_jin_pay);
         waitForToast("支付成功");
@@ -320,5 +324,22 @@ public class ShopJobsTest extends JobTest {
         assertEquals("901.00", balance("cny"));
         PtDetailActivity again = start(PtDetailActivity.class, intent);
         waitUntil(() -> text(root(again), R.id.canyu_num).equals("2人"));
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void snapUpAutoGroupBuyOffersANonMemberTheMembershipPage() {
+        logIn("13900000102");
+        MainActivity main = start(MainActivity.class);
+        RecyclerView snapUps = list(fragment(main, HomeFragment.class).getView(), R.id.rv_shoper);
+        waitUntil(() -> rows(snapUps) == 3);
+        clickRow(snapUps, 0, R.id.content);
+        PtDetailActivity details = start(PtDetailActivity.class, nextStarted(main, PtDetailActivity.class));
+        click(root(details), R.id.tv_duihuan);
+        SanqiPayActivity pay = start(SanqiPayActivity.class, nextStarted(details, SanqiPayActivity.class));
+        click(root(pay), R.id.switch2);
+        waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        click(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), android.R.id.button1);
+        assertTrue(nextStarted(pay, WebxsActivity.class).getStringExtra("index").startsWith("https://shop.example:8080/web/plusPay?uid=U0102&token="));
     }
 }

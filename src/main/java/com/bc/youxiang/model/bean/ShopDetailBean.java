@@ -11,9 +11,6 @@ public class ShopDetailBean {
     public static class DataBean {
 
         public int total;
-        /**
-         * With List<?>, rows can only be read as Object, and nothing but null can be added.
-         */
-        public List<?> rows;
+        public List<HistoryListBean.JsonBean> rows;
     }
 }

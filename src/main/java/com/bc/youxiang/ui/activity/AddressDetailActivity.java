@@ -38,8 +38,8 @@ public class AddressDetailActivity extends BaseActivity<ActivityAddressDetailBin
     private int pages = 1;
     private AddressDetailAdapter mAdapter;
     /**
-     * When true, the next non-empty page replaces the adapter contents instead of appending; the
-     * first replace sets it back to false.
+     * When true, the next page replaces the adapter contents instead of appending (an empty page
+     * empties the list); the first non-empty replace sets it back to false.
      */
     private boolean isRefresh = true;
 
@@ -64,8 +64,7 @@ public class AddressDetailActivity extends BaseActivity<ActivityAddressDetailBin
                 mBinding.rvShoper.closeReflash();
                 mBinding.rvShoper.closeLodMore();
                 if (bean.code == 2000) {
-                    // An empty page changes nothing: on refresh the old rows stay, and on
-                    // load-more pages has already been advanced.
+                    // An empty page empties the list on refresh; on load-more it changes nothing.
                     if (bean.data.rows != null && bean.data.rows.size() > 0) {
                         List<AddresslbBean.DataBean.RowsBean> list = new ArrayList<>();
                         list = bean.data.rows;
@@ -80,6 +79,8 @@ public class AddressDetailActivity extends BaseActivity<ActivityAddressDetailBin
                         if (mAdapter != null) {
                             mAdapter.loadMoreComplete();
                         }
+                    } else if (isRefresh) {
+                        mAdapter.setNewData(new ArrayList<>());
                     }
 
                 } else if (bean.code == 50014) {
@@ -94,6 +95,11 @@ public class AddressDetailActivity extends BaseActivity<ActivityAddressDetailBin
             public void onError(Call<AddresslbBean> call, Throwable e) {
                 super.onError(call, e);
                 hideProgress();
+                mBinding.rvShoper.closeReflash();
+                mBinding.rvShoper.closeLodMore();
+                if (pages > 1) {
+                    AddressDetailActivity.this.pages--;
+                }
             }
 
         });
@@ -120,8 +126,8 @@ public class AddressDetailActivity extends BaseActivity<ActivityAddressDetailBin
             @Override
             public void onLodingMore() {
                 isRefresh = false;
-                // pages advances before the request and onError does not undo it. If page 3 fails,
-                // the next load-more asks for page 4.
+                // pages advances before the request; onError takes it back, so a failed page is
+                // asked for again.
                 pages++;
                 getSigndata(pages);
             }

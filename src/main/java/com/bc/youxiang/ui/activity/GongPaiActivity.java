@@ -194,8 +194,9 @@ public class GongPaiActivity extends BaseActivity<ActivityGongPaiBinding> implem
 
 
     /**
-     * Requests page i with 10 rows. Success and error both close the refresh and load-more
-     * indicators, so the list can be pulled again after a failure.
+     * Requests page i with 10 rows: page 1 replaces the list, later pages are appended. Success and
+     * error both close the refresh and load-more indicators, so the list can be pulled again after a
+     * failure; a failed later page is asked for again by the next load-more.
      */
     private void getGuanjun(final int i) {
         Map<String, String> params = new HashMap<>();
@@ -210,7 +211,9 @@ public class GongPaiActivity extends BaseActivity<ActivityGongPaiBinding> implem
                 hideProgress();
                 mBinding.rvShoper.closeReflash();
                 mBinding.rvShoper.closeLodMore();
-
+                if (i > 1) {
+                    pages--;
+                }
             }
 
             @Override
@@ -218,6 +221,13 @@ public class GongPaiActivity extends BaseActivity<ActivityGongPaiBinding> implem
                 hideProgress();
                 mBinding.rvShoper.closeReflash();
                 mBinding.rvShoper.closeLodMore();
+                if (articlesBean.code == 2000 && articlesBean.data.rows != null) {
+                    if (i == 1) {
+                        historyListAdapter.setNewData(articlesBean.data.rows);
+                    } else {
+                        historyListAdapter.addData(articlesBean.data.rows);
+                    }
+                }
             }
         });
     }
@@ -241,7 +251,8 @@ public class GongPaiActivity extends BaseActivity<ActivityGongPaiBinding> implem
             @Override
             public void onLodingMore() {
                 isRefresh = false;
-                // pages is incremented before the request, so the first load-more asks for page 2.
+                // pages is incremented before the request, so the first load-more asks for page 2;
+                // getGuanjun takes it back if that request fails.
                 pages++;
                 getGuanjun(pages);
             }

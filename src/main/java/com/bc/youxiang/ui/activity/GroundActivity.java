@@ -56,9 +56,9 @@ public class GroundActivity extends BaseActivity<ActivityGroundBinding> implemen
             case R.id.ll_jilu://兑换记录
                 Intent intent = new Intent(mContext, WebphotoActivity.class);
                 if (flage) {
-                    intent.putExtra("index", "http://records.example:8080/web/forRecord?uid=" + SharedPreferencesHelper.getInstance().getData("UserId", "") + "&type=3&token=" + SharedPreferencesHelper.getInstance().getData("Token", ""));
+                    intent.putExtra("index", "https://records.example:8080/web/forRecord?uid=" + SharedPreferencesHelper.getInstance().getData("UserId", "") + "&type=3&token=" + SharedPreferencesHelper.getInstance().getData("Token", ""));
                 } else {
-                    intent.putExtra("index", "http://records.example:8080/web/forRecord?uid=" + SharedPreferencesHelper.getInstance().getData("UserId", "") + "&type=2&token=" + SharedPreferencesHelper.getInstance().getData("Token", ""));
+                    intent.putExtra("index", "https://records.example:8080/web/forRecord?uid=" + SharedPreferencesHelper.getInstance().getData("UserId", "") + "&type=2&token=" + SharedPreferencesHelper.getInstance().getData("Token", ""));
                 }
                 startActivity(intent);
                 break;

@@ -428,12 +428,14 @@ public class JYDetailActivity extends BaseFragment<ActivityJiaoyiDetailBinding>i
             public void onError(Call<AcndetailBean> call, Throwable t) {
                 super.onError(call, t);
                 hideProgress();
+                mBinding.rvShoper.closeReflash();
+                mBinding.rvShoper.closeLodMore();
             }
 
             @Override
             public void onSuccess(AcndetailBean ret) {
                 hideProgress();
-                // Both swipe indicators are closed on any response code, but not in onError.
+                // Both swipe indicators are closed on any response code, and in onError.
                 mBinding.rvShoper.closeReflash();
                 mBinding.rvShoper.closeLodMore();
                 if (ret.code == 2000) {
@@ -461,9 +463,10 @@ public class JYDetailActivity extends BaseFragment<ActivityJiaoyiDetailBinding>i
                         }
 
                     }else {
-                        // An empty page shows the empty view only on refresh; on load-more the
-                        // existing rows stay. isRefresh is not cleared in this branch.
+                        // An empty page empties the list and shows the empty view only on refresh;
+                        // on load-more the existing rows stay. isRefresh is not cleared in this branch.
                         if (isRefresh){
+                            acngdDetailAdapter.setNewData(new ArrayList<>());
                             mBinding.tvKong.setVisibility(View.VISIBLE);
                         }
 

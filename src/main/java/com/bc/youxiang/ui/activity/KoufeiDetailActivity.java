@@ -21,6 +21,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import retrofit2.Call;
+
 /**
  * Shows paged records from defil for the stored UserId, sent as subId, 10 per page. No token is
  * sent with this request.
@@ -32,6 +34,7 @@ public class KoufeiDetailActivity extends BaseActivity<ActivityKoufeiDetailBindi
     private boolean isRefresh = false;//是否是刷新或者上拉加载
     private int pages = 1;//页
     private RecyclerView recyclerView;
+    private List<ZiChanDetailBean.JsonBean.RecordsBean> records = new ArrayList<>();
     @Override
     protected ActivityKoufeiDetailBinding getViewBinding() {
         return ActivityKoufeiDetailBinding.inflate(getLayoutInflater());
@@ -43,6 +46,7 @@ public class KoufeiDetailActivity extends BaseActivity<ActivityKoufeiDetailBindi
         mBinding.rvShoper.openReflash();
         mBinding.rvShoper.openLoding();
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        initshuRecycleView(records);
         getZiChanDetail(1);
         mBinding.imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -54,7 +58,8 @@ public class KoufeiDetailActivity extends BaseActivity<ActivityKoufeiDetailBindi
 
     /**
      * pageNo is 1-based. The list is only updated when errorCode is 2000 and json is non-null; any
-     * other response leaves the screen unchanged.
+     * other response leaves the screen unchanged, and a failed later page is asked for again by the
+     * next load-more.
      */
     private void getZiChanDetail(int page) {
         Map<String, String> map = new HashMap<>();
@@ -70,18 +75,28 @@ public class KoufeiDetailActivity extends BaseActivity<ActivityKoufeiDetailBindi
                     for (ZiChanDetailBean.JsonBean.RecordsBean response : ret.getJson().getRecords()) {
                         list.add(response);
                     }
-                    // Every successful page goes into the one adapter and re-registers the swipe
-                    // listener.
-                    initshuRecycleView(list);
+                    // A refresh replaces the shown records; any other page is appended to them.
+                    if (isRefresh) {
+                        records.clear();
+                    }
+                    records.addAll(list);
+                    mAdapter.notifyDataSetChanged();
+                }
+            }
+
+            @Override
+            public void onError(Call<ZiChanDetailBean> call, Throwable t) {
+                super.onError(call, t);
+                if (page > 1) {
+                    pages--;
                 }
             }
         });
     }
     private void initshuRecycleView(List<ZiChanDetailBean.JsonBean.RecordsBean> list) {
-        // The adapter is built on the first page; later pages refresh or extend its records.
-        if (mAdapter == null) {
-            mAdapter = new ZcDetailAdapter(mContext, R.layout.item_zichan_detail, new ArrayList<>());
-        }
+        // Set up once, before the first request: the adapter shows the records list, and the swipe
+        // listener is in place even when that request fails.
+        mAdapter = new ZcDetailAdapter(mContext, R.layout.item_zichan_detail,list);
 
         mAdapter.addResleshOrLoading(list,isRefresh);
         recyclerView.setAdapter(mAdapter);
@@ -98,7 +113,7 @@ public class KoufeiDetailActivity extends BaseActivity<ActivityKoufeiDetailBindi
 
             @Override
             public void onLodingMore() {
-                // pages advances before the request and stays advanced if the request fails.
+                // pages advances before the request; onError takes it back if the request fails.
                 pages++;
                 isRefresh = false;
                 getZiChanDetail(pages);

@@ -103,12 +103,14 @@ public class MyAcndealStockActivity extends BaseActivity<ActivityMyAcndealBindin
                 public void onError(Call<AcndetailBean> call, Throwable t) {
                     super.onError(call, t);
                     hideProgress();
+                    mBinding.rvShoper.closeReflash();
+                    mBinding.rvShoper.closeLodMore();
                 }
                 @Override
                 public void onSuccess(AcndetailBean bean) {
                     hideProgress();
                     // Both the refresh and load-more indicators are closed before the code is
-                    // checked, so a failed page does not leave a spinner running.
+                    // checked, and in onError, so a failed page does not leave a spinner running.
                     mBinding.rvShoper.closeReflash();
                     mBinding.rvShoper.closeLodMore();
                     if (bean.code == 2000) {
@@ -146,6 +148,8 @@ public class MyAcndealStockActivity extends BaseActivity<ActivityMyAcndealBindin
                 public void onError(Call<AcndetailBean> call, Throwable t) {
                     super.onError(call, t);
                     hideProgress();
+                    mBinding.rvShoper.closeReflash();
+                    mBinding.rvShoper.closeLodMore();
                 }
                 @Override
                 public void onSuccess(AcndetailBean bean) {
@@ -166,6 +170,7 @@ public class MyAcndealStockActivity extends BaseActivity<ActivityMyAcndealBindin
                             if (acngdDetailAdapter != null) acngdDetailAdapter.loadMoreComplete();
                         } else {
                             if(isRefresh){
+                                acngdDetailAdapter.setNewData(new ArrayList<>());
                                 mBinding.tvKong.setVisibility(View.VISIBLE);
                             }
                         }

@@ -73,8 +73,8 @@ public class MyMiningActivity extends BaseActivity<ActivityMyMiningBinding> impl
     protected void onResume() {
         super.onResume();
 
-        // Every resume builds a new, empty adapter and asks for page 1. With the adapter empty,
-        // adding that page shows it as the first page.
+        // Every resume builds a new, empty adapter and asks for page 1, where load-more then goes
+        // on from. With the adapter empty, adding that page shows it as the first page.
         recyclerView = mBinding.rvShoper.getRecyclerView();
         mBinding.rvShoper.openReflash();
         mBinding.rvShoper.openLoding();
@@ -82,6 +82,7 @@ public class MyMiningActivity extends BaseActivity<ActivityMyMiningBinding> impl
         mAdapter = new MyMiningAdapter(R.layout.item_mintockes);
 
         initshuRecycleView();//瀑布流列表
+        pages = 1;
         loadMyOrderList(1);
 
         // The row supplies its id for the request and nodeAcntAc for the cost shown in the dialog.
@@ -129,13 +130,15 @@ public class MyMiningActivity extends BaseActivity<ActivityMyMiningBinding> impl
             public void onError(Call<MyMiningBean> call, Throwable t) {
                 super.onError(call, t);
                 hideProgress();
+                mBinding.rvShoper.closeReflash();
+                mBinding.rvShoper.closeLodMore();
             }
 
             @Override
             public void onSuccess(MyMiningBean myMiningBean) {
                 hideProgress();
-                // The refresh and load-more indicators stop on any success response, whatever its
-                // code.
+                // The refresh and load-more indicators stop on any response, whatever its code, and
+                // on a failure.
                 mBinding.rvShoper.closeReflash();
                 mBinding.rvShoper.closeLodMore();
                 if (myMiningBean.code == 2000) {

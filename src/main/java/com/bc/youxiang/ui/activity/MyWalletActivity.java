@@ -58,7 +58,7 @@ public class MyWalletActivity extends BaseActivity<ActivityWalletMeBinding> impl
                 break;
             case R.id.ll_conversion:
                 Intent intent1 = new Intent(mContext, WebphotoActivity.class);
-                intent1.putExtra("index", "http://app.example:8080/web/zhyeHistory" + "?uid="
+                intent1.putExtra("index", "https://app.example:8080/web/zhyeHistory" + "?uid="
                         + SharedPreferencesHelper.getInstance().getData("UserId", "") + "&token="
                         + SharedPreferencesHelper.getInstance().getData("Token", ""));
                 startActivity(intent1);
@@ -66,14 +66,14 @@ public class MyWalletActivity extends BaseActivity<ActivityWalletMeBinding> impl
             case R.id.ll_chongzhi:
             case R.id.ll_tixian:
                 Intent intent = new Intent(mContext, WebphotoActivity.class);
-                intent.putExtra("index", "http://app.example:8080/web/upExtract" + "?uid="
+                intent.putExtra("index", "https://app.example:8080/web/upExtract" + "?uid="
                         + SharedPreferencesHelper.getInstance().getData("UserId", "") + "&token="
                         + SharedPreferencesHelper.getInstance().getData("Token", ""));
                 startActivity(intent);
                 break;
             case R.id.ll_jilu:
                 Intent intent2 = new Intent(mContext, WebphotoActivity.class);
-                intent2.putExtra("index", "http://app.example:8080/web/upExtractHistory" + "?uid="
+                intent2.putExtra("index", "https://app.example:8080/web/upExtractHistory" + "?uid="
                         + SharedPreferencesHelper.getInstance().getData("UserId", "") + "&token="
                         + SharedPreferencesHelper.getInstance().getData("Token", ""));
                 startActivity(intent2);

@@ -330,7 +330,7 @@ public class SanqiPayActivity extends BaseActivity<ActivityVipShoppyBinding> imp
                 finish();
                 break;
             case R.id.reduce_goodsNum:
-                if (num >2){
+                if (num >1){
                     num--;
                 }
                 mBinding.goodsNum.setText(""+num);
@@ -577,7 +577,7 @@ public class SanqiPayActivity extends BaseActivity<ActivityVipShoppyBinding> imp
             public void onClick(DialogInterface dialog, int id) {
 
                 Intent intent = new Intent(mContext, WebxsActivity.class);
-                intent.putExtra("index", "http://shop.example:8080/web/plusPay?" + "uid=" + SharedPreferencesHelper.getInstance().getData("UserId", "") + "&" + "token=" + SharedPreferencesHelper.getInstance().getData("Token", ""));
+                intent.putExtra("index", "https://shop.example:8080/web/plusPay?" + "uid=" + SharedPreferencesHelper.getInstance().getData("UserId", "") + "&" + "token=" + SharedPreferencesHelper.getInstance().getData("Token", ""));
                 startActivity(intent);
 
             }

@@ -52,7 +52,12 @@ public class ZhuangzhangActivity extends BaseActivity<ActivityZhuangzhangBinding
             ToastUtils.showLong("转账金额不能为空");
             return false;
         }
-        double amount = Double.parseDouble(mBinding.etCardnum.getText().toString().trim());
+        double amount;
+        try {
+            amount = Double.parseDouble(mBinding.etCardnum.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            amount = 0;
+        }
         if (!(amount > 0)) {
             ToastUtils.showLong("转账金额必须大于0");
             return false;
@@ -107,7 +112,7 @@ public class ZhuangzhangActivity extends BaseActivity<ActivityZhuangzhangBinding
                 break;
             case R.id.al_mingxi:
                 Intent intent0 = new Intent(mContext, WebphotoActivity.class);
-                intent0.putExtra("index", "http://app.example:8080/web/acn?uid=" + SharedPreferencesHelper.getInstance().getData("UserId", "") + "&token=" + SharedPreferencesHelper.getInstance().getData("Token", ""));
+                intent0.putExtra("index", "https://app.example:8080/web/acn?uid=" + SharedPreferencesHelper.getInstance().getData("UserId", "") + "&token=" + SharedPreferencesHelper.getInstance().getData("Token", ""));
                 startActivity(intent0);
                 break;
         }
