@@ -253,13 +253,12 @@ public class MoneyJobsTest extends JobTest {
         ZiChanDetailActivity assets = start(ZiChanDetailActivity.class);
         View v = content(assets);
         RecyclerView list = records(v);
-        waitUntil(() -> text(v, R.id.fil_num).equals("12.5") && text(v, R.id.yes_fil).equals("+0.85") && count(list) == 4);
+        waitUntil(() -> text(v, R.id.fil_num).equals("12.5") && text(v, R.id.yes_fil).equals("+0.85") && count(list) == 10);
         assertEquals("+0.85", rowText(list, 0, R.id.money_num));
         assertEquals("矿机产出", rowText(list, 0, R.id.tx_detail_title));
         assertEquals("-0.05", rowText(list, 2, R.id.money_num));
-        // An empty next page leaves the listed records in place.
         pull(v, -200);
-        assertEquals(4, count(list));
+        assertEquals("+0.65", rowText(list, 10, R.id.money_num));
 
         click(v, R.id.choose_type);
         assertEquals(View.VISIBLE, v.findViewById(R.id.mengceng).getVisibility());
@@ -269,6 +268,12 @@ public class MoneyJobsTest extends JobTest {
         assertEquals("冻结", text(v, R.id.list_type));
         assertEquals("+2.00", rowText(records(v), 0, R.id.money_num));
         assertFalse(filter.isShowing());
+        click(v, R.id.choose_type);
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), R.id.quanbu);
+        waitUntil(() -> count(records(v)) == 10);
+        scrollToEnd(records(v));
+        pull(v, -200);
+        assertEquals(11, count(records(v)));
 
         click(v, R.id.tv_koufei);
         nextStarted(assets, KoufeiDetailActivity.class);

@@ -118,6 +118,10 @@ public class OrderJobsTest extends JobTest {
         click(root(orders), R.id.ll_weipinzhong);
         assertEquals("SU202405060002", text(row(rows, 1, 0), R.id.tv_dingdan));
         assertEquals(View.GONE, row(rows, 1, 0).findViewById(R.id.tv_zhuangtai).getVisibility());
+        click(row(rows, 1, 0), R.id.tv_shanchu);
+        press(DialogInterface.BUTTON_POSITIVE);
+        waitUntil(() -> rows.getAdapter().getItemCount() == 0);
+        assertEquals(View.VISIBLE, orders.findViewById(R.id.tv_kong).getVisibility());
         assertEquals("电动牙刷", text(row(list(start(FuliStockFragment.class), R.id.rv_shoper), 1, 0), R.id.tv_goods_title));
     }
 

@@ -1,6 +1,7 @@
 package com.bc.youxiang;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -229,11 +230,32 @@ public class ShopJobsTest extends JobTest {
         click(popup(), R.id.tv_queding);
         click(page, R.id.ll_cbj_pay);
         assertEquals("0", text(page, R.id.tv_money));
+        click(page, R.id.ll_cbj_pay);
+        click(page, R.id.ll_yuanjia);
+        assertFalse(checkout.isFinishing());
+        click(dialog(), R.id.al_close);
+        type(page, R.id.goods_Num, "9");
+        click(page, R.id.ll_cbj_pay);
+        assertEquals("31.0", text(page, R.id.tv_money));
+        click(page, R.id.ll_cbj_pay);
+        type(page, R.id.goods_Num, "1");
+        click(page, R.id.ll_cbj_pay);
         click(page, R.id.ll_dikou);
         waitUntil(checkout::isFinishing);
         nextStarted(checkout, IndentActivity.class);
         assertEquals("441.00", balance("points"));
         assertEquals("1000.00", balance("cny"));
+    }
+
+    @Test
+    public void buyingGoodsWithoutASpecAsksForNone() throws Exception {
+        logIn();
+        MyShopvipzfActivity checkout = checkout("G7", "环保购物袋");
+        click(root(checkout), R.id.ll_yuanjia);
+        click(dialog(), R.id.iv_jin_pay);
+        waitUntil(checkout::isFinishing);
+        nextStarted(checkout, IndentActivity.class);
+        assertEquals("990.10", balance("cny"));
     }
 
     @Test
@@ -273,6 +295,8 @@ public class ShopJobsTest extends JobTest {
         clickRow(list(popup(), R.id.rv_measure), 1, 0);
         click(popup(), R.id.tv_queding);
         assertEquals("5kg", text(page, R.id.tv_infos));
+        click(page, R.id.ll_cbj_pay);
+        assertEquals("0", text(page, R.id.tv_money));
         click(page, R.id.ll_yuanjia);
         waitUntil(checkout::isFinishing);
         nextStarted(checkout, IndentActivity.class);

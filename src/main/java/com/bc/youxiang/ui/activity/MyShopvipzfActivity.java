@@ -92,7 +92,7 @@ public class MyShopvipzfActivity extends BaseActivity<ActivityVipShopBinding> im
     private TextView tv_queding;
     private List<AddresslbBean.DataBean.RowsBean> list;
     private String addid = "";
-    private String yinjifen;
+    private String yinjifen = "0";
 
     @Override
     protected ActivityVipShopBinding getViewBinding() {
@@ -344,11 +344,12 @@ public class MyShopvipzfActivity extends BaseActivity<ActivityVipShopBinding> im
 
     /*******************************************按钮是否能点击************************************************************/
     private boolean isOk() {
-        // An order needs an address id. A missing spec opens the spec popup so one can be chosen.
+        // An order needs an address id. A missing spec, where the item has one, opens the spec
+        // popup so one can be chosen.
         if (XEmptyUtils.isEmpty(addid)) {
             ToastUtils.showLong("联系方式不能为空");
             return false;
-        } else if (sizees.equals("") && XEmptyUtils.isEmpty(sizees)) {
+        } else if (sizees.equals("") && !XEmptyUtils.isEmpty(mbean.standard)) {
             ToastUtils.showLong("请选择规格");
             changeIcon();
             return false;
@@ -560,21 +561,22 @@ public class MyShopvipzfActivity extends BaseActivity<ActivityVipShopBinding> im
                 }
                 break;
             case R.id.ll_cbj_pay://积分支付
-                // Deselecting resets only discount and the icons. tvMoney and payWays keep the
-                // values the earlier selection gave them.
+                // Deselecting puts back the full price and the first payment way as well.
                 if (discount == 2) {
                     discount = 0;
+                    mBinding.tvMoney.setText(mbean.money);
+                    payWays = 1;
                     mBinding.ivWeixin.setImageDrawable(getResources().getDrawable(R.drawable.zhifwx));
                     mBinding.ivCbj.setImageDrawable(getResources().getDrawable(R.drawable.zhifwx));
                 } else {
-                    // If the points cover the price, the amount shown is 0 and payWays becomes 4.
-                    // Otherwise the remainder is rounded half-up to 2 places, e.g. money 100 and
-                    // points 30.5 give 69.5.
-                    if (Double.parseDouble(yinjifen) >= Double.parseDouble(mbean.money)) {
+                    // If the points cover the total for num items, the amount shown is 0 and
+                    // payWays becomes 4. Otherwise the remainder is rounded half-up to 2 places,
+                    // e.g. money 100, num 1 and points 30.5 give 69.5.
+                    if (Double.parseDouble(yinjifen) >= num * Double.parseDouble(mbean.money)) {
                         mBinding.tvMoney.setText("0");
                         payWays = 4;
                     } else {
-                        double v = Double.parseDouble(mbean.money) - Double.parseDouble(yinjifen);
+                        double v = num * Double.parseDouble(mbean.money) - Double.parseDouble(yinjifen);
                         BigDecimal bigDecima4 = new BigDecimal(v);
                         double aDouble4 = bigDecima4.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
                         mBinding.tvMoney.setText(aDouble4 + "");

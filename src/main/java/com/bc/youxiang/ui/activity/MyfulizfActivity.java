@@ -69,7 +69,7 @@ public class MyfulizfActivity extends BaseActivity<ActivityVipShopBinding> imple
     private String name="";
     private String number="";
     private String site="";
-    private String yinjifen;
+    private String yinjifen="0";
     private String province="";
     private String city="";
     private String district="";
@@ -368,15 +368,15 @@ public class MyfulizfActivity extends BaseActivity<ActivityVipShopBinding> imple
         });
     }
     /**
-     * An address id is required before the spec. A missing spec also reopens the spec popup for
-     * the user.
+     * An address id is required before the spec. A missing spec, where the item has one, also
+     * reopens the spec popup for the user.
      */
     private boolean isOk(){
         if (XEmptyUtils.isEmpty(addid)){
             ToastUtils.showLong("联系方式不能为空");
             return false;
         }
-        if (sizees.equals("") && XEmptyUtils.isEmpty(sizees)){
+        if (sizees.equals("") && !XEmptyUtils.isEmpty(mbean.standard)){
             ToastUtils.showLong("请选择规格");
             changeIcon();
             return false;
@@ -484,14 +484,14 @@ public class MyfulizfActivity extends BaseActivity<ActivityVipShopBinding> imple
                     mBinding.ivCbj.setImageDrawable(getResources().getDrawable(R.drawable.zhifwx));
 
                 }else{
-                    // The balance is compared with the unit price, not with price × num. For
-                    // example, a price of 50 with a balance of 30 shows 20.0 still to pay, and a
-                    // balance of 60 shows 0.
-                    if (Double.parseDouble(yinjifen)>=Double.parseDouble(mbean.money)) {//判断抵用卡是否够
+                    // The balance is compared with price × num. For example, a price of 50 and
+                    // num 1 with a balance of 30 shows 20.0 still to pay, and a balance of 60
+                    // shows 0.
+                    if (Double.parseDouble(yinjifen)>=num*Double.parseDouble(mbean.money)) {//判断抵用卡是否够
                         mBinding.tvMoney.setText("0");
                         payWays = 4;
                     }else {//不够
-                        double b = Double.parseDouble(mbean.money) - Double.parseDouble(yinjifen);
+                        double b = num*Double.parseDouble(mbean.money) - Double.parseDouble(yinjifen);
                         double discount = new BigDecimal(b).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
                         mBinding.tvMoney.setText(""+discount);
                     }

@@ -167,8 +167,11 @@ public class PinTuanOrderActivity extends BaseActivity<ActivityPinTuanOrderBindi
             @Override
             public void onError(Call<DingDanBean> call, Throwable e) {
                 // Both indicators are closed on error as well as on success, so a failed request
-                // doesn't leave a spinner showing.
+                // doesn't leave a spinner showing. A failed load-more gives its page back.
                 super.onError(call, e);
+                if (!isRefresh && pages > 1) {
+                    pages -= 1;
+                }
                 ((ActivityPinTuanOrderBinding) mBinding).rvShoper.closeReflash( );
                 ((ActivityPinTuanOrderBinding) mBinding).rvShoper.closeLodMore( );
                 hideProgress( );
@@ -199,10 +202,11 @@ public class PinTuanOrderActivity extends BaseActivity<ActivityPinTuanOrderBindi
                             mAdapter.loadMoreComplete( );
                         }
                     }else {
-                        // An empty page during load-more changes nothing. Only a refresh shows the
-                        // empty placeholder, and the rows already shown stay in the adapter.
+                        // An empty page during load-more changes nothing. A refresh empties the
+                        // list and shows the empty placeholder.
                         if (isRefresh){
                             ((ActivityPinTuanOrderBinding) mBinding).tvKong.setVisibility(View.VISIBLE);
+                            mAdapter.setNewData(new ArrayList<>());
                         }
                     }
                 }else if (dingDanBean.code==50014){
@@ -237,7 +241,7 @@ public class PinTuanOrderActivity extends BaseActivity<ActivityPinTuanOrderBindi
             @Override
             public void onLodingMore() {
                 isRefresh=false;
-                // The page is advanced before the request is sent.
+                // The page is advanced before the request is sent, and taken back if it fails.
                 pages+=1;
                 loadMyOrderList(pages);
             }

@@ -160,15 +160,17 @@ public class QdDetailActivity extends BaseActivity<ActivityQdDetailBinding> {
     }
 
     /**
-     * A new adapter over recordList is built for every response, and isRefresh is passed on to
-     * addResleshOrLoading. The swipe listener is also registered again each time.
+     * The adapter over recordList is built for the first response; each response then goes to
+     * addResleshOrLoading with isRefresh. The swipe listener is registered again each time.
      */
     private void initshuRecycleView(List<QdBean.JsonBean> datalist) {
-        recordAdapter = new QdListAdapter(mContext, R.layout.item_qd_list, recordList);
+        if (recordAdapter == null) {
+            recordAdapter = new QdListAdapter(mContext, R.layout.item_qd_list, recordList);
+            recyclerView.setAdapter(recordAdapter);
+            recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
+        }
         //刷加载
         recordAdapter.addResleshOrLoading(datalist, isRefresh);
-        recyclerView.setAdapter(recordAdapter);
-        recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
         mBinding.rvShoper.setSwipListener(new SwipLodingRecyclerView.SwipReflashListener() {
             @Override
             public void onReflash() {

@@ -77,18 +77,17 @@ public class RmbDetailActivity extends BaseActivity<ActivityRmbDetailBinding> {
     }
 
     /**
-     * The adapter is built on the first response, with isRefresh passed on to addResleshOrLoading.
-     * The swipe listener is set again each time.
+     * The adapter is built for the first response; each response then goes to
+     * addResleshOrLoading with isRefresh. The swipe listener is set again each time.
      */
     private void initRecycleView(List<chongzhiDetailBean.JsonBean> listdata) {
         if (mAdapter == null) {
             mAdapter = new RmDetailesAdapter(mContext, R.layout.item_zichan_detailes, new ArrayList<>());
+            recyclerView.setAdapter(mAdapter);
+            recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
         }
         //刷加载
         mAdapter.addResleshOrLoading(listdata, isRefresh);
-        recyclerView.setAdapter(mAdapter);
-
-        recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
         mBinding.rvShoper.setSwipListener(new SwipLodingRecyclerView.SwipReflashListener() {
             @Override
             public void onReflash() {

@@ -23,6 +23,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import retrofit2.Call;
+
 /**
  * Withdrawal history with two tabs. Type "1" lists FIL records and type "2" lists CNY records;
  * both share one RecyclerView and the same pages/isRefresh paging state.
@@ -89,8 +91,16 @@ public class TixianDetailActivity extends BaseActivity<ActivityTixianDetailBindi
         params.put("pagerNo", paeg +"");
         BgApplication.api.txfildetail(params).enqueue(new CallBack<FilTiXianDetailBean>() {
             @Override
-            public void onSuccess(FilTiXianDetailBean bean) {
+            public void onError(Call<FilTiXianDetailBean> call, Throwable t) {
+                super.onError(call, t);
+                mBinding.rvShoper.closeReflash();
+                mBinding.rvShoper.closeLodMore();
+            }
 
+            @Override
+            public void onSuccess(FilTiXianDetailBean bean) {
+                mBinding.rvShoper.closeReflash();
+                mBinding.rvShoper.closeLodMore();
                 List<FilTiXianDetailBean.JsonBean.RecordsBean> list=new ArrayList<>();
                 // Non-2000 codes or a null json leave the current list and listener untouched.
                 if(bean.getErrorCode() == 2000){
@@ -109,16 +119,17 @@ public class TixianDetailActivity extends BaseActivity<ActivityTixianDetailBindi
 
     //初始化提现记录
     private void initshuRecycle(List<FilTiXianDetailBean.JsonBean.RecordsBean> list) {
-        // The adapter is built on the first response. The swipe listener is re-registered here, so
-        // refresh and load-more keep calling the FIL request until a CNY response replaces it.
-        if (mAdapter == null) {
+        // The first load, a refresh and a tab switch build a new adapter; load-more appends to the
+        // one shown. The swipe listener is re-registered here, so refresh and load-more keep
+        // calling the FIL request until a CNY response replaces it.
+        if (isRefresh) {
             mAdapter =  new FilTxDetailAdapter(mContext,R.layout.item_tixian_detail, new ArrayList<>());
+            recyclerView.setAdapter(mAdapter);
+            // Replaces the linear manager set at startup with a single-column vertical staggered
+            // grid.
+            recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
         }
         mAdapter.addResleshOrLoading(list, isRefresh);
-        recyclerView.setAdapter(mAdapter);
-        // Replaces the linear manager set at startup with a single-column vertical staggered grid
-        // on every response.
-        recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
 
         mBinding.rvShoper.setSwipListener(new SwipLodingRecyclerView.SwipReflashListener() {
             @Override
@@ -149,7 +160,16 @@ public class TixianDetailActivity extends BaseActivity<ActivityTixianDetailBindi
         params.put("pageNo", paeg +"");
         BgApplication.api.usdtrecor(params).enqueue(new CallBack<CnyBean>() {
             @Override
+            public void onError(Call<CnyBean> call, Throwable t) {
+                super.onError(call, t);
+                mBinding.rvShoper.closeReflash();
+                mBinding.rvShoper.closeLodMore();
+            }
+
+            @Override
             public void onSuccess(CnyBean bean) {
+                mBinding.rvShoper.closeReflash();
+                mBinding.rvShoper.closeLodMore();
                 List<CnyBean.JsonBean> list=new ArrayList<>();
                 if(bean.getErrorCode() == 2000){
                     if(bean.getJson() !=null){
@@ -166,12 +186,12 @@ public class TixianDetailActivity extends BaseActivity<ActivityTixianDetailBindi
 
     //初始化提现记录
     private void initshuRecycleView(List<CnyBean.JsonBean> list) {
-        if (adapter == null) {
+        if (isRefresh) {
             adapter =  new CnyTxDetailAdapter(mContext,R.layout.item_tixian_detail, new ArrayList<>());
+            recyclerView.setAdapter(adapter);
+            recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
         }
         adapter.addResleshOrLoading(list, isRefresh);
-        recyclerView.setAdapter(adapter);
-        recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
 
         mBinding.rvShoper.setSwipListener(new SwipLodingRecyclerView.SwipReflashListener() {
             @Override

@@ -87,8 +87,8 @@ public class WalletDetailActivity extends BaseActivity<ActivityWalletDetailBindi
                     for (WallectDetailBean.JsonBean.RecordsBean bean : entity.getJson().getRecords()) {
                         beans.add(bean);
                     }
-                    // Every successful page goes into the one adapter and registers the swipe
-                    // listener again.
+                    // Every successful page goes to the adapter and registers the swipe listener
+                    // again.
                     initshuRecycleView(beans);
                 }
             }
@@ -103,12 +103,12 @@ public class WalletDetailActivity extends BaseActivity<ActivityWalletDetailBindi
 
         if (mAdapter == null) {
             mAdapter = new WallectDetailAdapter(mContext, R.layout.item_wall_detail, new ArrayList<>());
+            //设置Adapter
+            recyclerView.setAdapter(mAdapter);
+            // A single span gives one vertical column, replacing the linear manager set at startup.
+            recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
         }
         mAdapter.addResleshOrLoading(beans, isRefresh);
-        //设置Adapter
-        recyclerView.setAdapter(mAdapter);
-        // A single span gives one vertical column, replacing the linear manager set at startup.
-        recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
 
         mBinding.rvShoper.setSwipListener(new SwipLodingRecyclerView.SwipReflashListener() {
             @Override

@@ -168,6 +168,7 @@ public class ZiChanDetailActivity extends BaseActivity<ActivityZiChanDetailBindi
                 mBinding.listType.setText("全部");
                 statement = "";
                 isRefresh = true;
+                pages = 1;
                 getZiChanDetail(1);
                 mBinding.mengceng.setVisibility(View.GONE);
                 mPopWindow.dismiss();
@@ -180,6 +181,7 @@ public class ZiChanDetailActivity extends BaseActivity<ActivityZiChanDetailBindi
                 mBinding.listType.setText("冻结");
                 statement = "2";
                 isRefresh = true;
+                pages = 1;
                 getZiChanDetail(1);
                 mPopWindow.dismiss();
                 mBinding.mengceng.setVisibility(View.GONE);
@@ -192,6 +194,7 @@ public class ZiChanDetailActivity extends BaseActivity<ActivityZiChanDetailBindi
                 mBinding.listType.setText("可用");
                 statement = "1";
                 isRefresh = true;
+                pages = 1;
                 getZiChanDetail(1);
                 mPopWindow.dismiss();
                 lighton();
@@ -232,10 +235,10 @@ public class ZiChanDetailActivity extends BaseActivity<ActivityZiChanDetailBindi
     private void initshuRecycleView(List<ZiChanDetailBean.JsonBean.RecordsBean> list) {
         if (mAdapter == null) {
             mAdapter = new ZcDetailAdapter(mContext, R.layout.item_zichan_detail, new ArrayList<>());
+            recyclerView.setAdapter(mAdapter);
+            recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
         }
         mAdapter.addResleshOrLoading(list, isRefresh);
-        recyclerView.setAdapter(mAdapter);
-        recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
         mBinding.rvShoper.setSwipListener(new SwipLodingRecyclerView.SwipReflashListener() {
             @Override
             public void onReflash() {

@@ -134,13 +134,19 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
             public void onError(Call<FenquShopBean> call, Throwable t) {
                 super.onError(call, t);
                 hideProgress();
+                mBinding.rvShoper.closeReflash();
+                mBinding.rvShoper.closeLodMore();
+                // A failed load-more gives its page back.
+                if (!isRefresh && pages > 1) {
+                    pages--;
+                }
             }
 
             @Override
             public void onSuccess(FenquShopBean rdatas) {
                 hideProgress();
                 // Both the refresh and load-more indicators are closed, whichever of them started
-                // this request.
+                // this request; onError closes them too.
                 mBinding.rvShoper.closeReflash();
                 mBinding.rvShoper.closeLodMore();
                 if (rdatas.code == 2000) {
@@ -179,7 +185,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
             @Override
             public void onLodingMore() {
                 isRefresh = false;
-                // pages is advanced before the request is sent, whatever the request's outcome.
+                // pages is advanced before the request is sent, and taken back if it fails.
                 pages++;
                 getZiChanDetail(pages);
             }
