@@ -259,6 +259,17 @@ public class ShopJobsTest extends JobTest {
     }
 
     @Test
+    public void buyingGoodsThroughThePointsRowOfTheChooserTakesThePoints() throws Exception {
+        logIn();
+        MyShopvipzfActivity checkout = checkout("G7", "环保购物袋");
+        click(root(checkout), R.id.ll_yuanjia);
+        click(dialog(), R.id.ll_jifen);
+        waitUntil(checkout::isFinishing);
+        nextStarted(checkout, IndentActivity.class);
+        assertEquals("490.10", balance("points"));
+    }
+
+    @Test
     public void buyingGoodsThroughAlipayFailsAndThroughWechatPaysNothing() throws Exception {
         logIn();
         MyShopvipzfActivity checkout = checkout("G2", "有机大米 5kg");
