@@ -57,7 +57,7 @@ public class XiugaiPwdFragment extends BaseFragment<FragXiugaiPwdBinding> implem
         @Override
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
             if (isChecked){
-                mBinding.editPwd.setInputType(InputType.TYPE_NUMBER_VARIATION_NORMAL|InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                mBinding.editPwd.setInputType(InputType.TYPE_CLASS_TEXT|InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             }else {
                 mBinding.editPwd.setInputType(InputType.TYPE_CLASS_TEXT| InputType.TYPE_TEXT_VARIATION_PASSWORD);
             }
@@ -68,7 +68,7 @@ public class XiugaiPwdFragment extends BaseFragment<FragXiugaiPwdBinding> implem
         @Override
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
             if (isChecked){
-                mBinding.editPwdSure.setInputType(InputType.TYPE_NUMBER_VARIATION_NORMAL|InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                mBinding.editPwdSure.setInputType(InputType.TYPE_CLASS_TEXT|InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             }else {
                 mBinding.editPwdSure.setInputType(InputType.TYPE_CLASS_TEXT| InputType.TYPE_TEXT_VARIATION_PASSWORD);
             }
