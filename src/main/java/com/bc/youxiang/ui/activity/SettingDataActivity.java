@@ -139,13 +139,15 @@ public class SettingDataActivity extends BaseActivity<ActivitySettingDataBinding
             public void onSuccess(ObjectBean bean) {
                 hideProgress();
                 SharedPreferencesHelper.getInstance().deliteData();
-                // Only codes 2000 and 50014 move to the login screen. Any other code shows the
-                // server message and stays here, although the stored data is already cleared.
+                // The stored data is cleared whatever the code, so every answer moves to the login
+                // screen; any code but 2000 and 50014 also shows the server message.
                 if (bean.code == 2000 || bean.code == 50014) {
                     startActivity(new Intent(mContext, LoginActivty.class));
                     finish();
                 } else {
                     ToastUtils.showLong(bean.message);
+                    startActivity(new Intent(mContext, LoginActivty.class));
+                    finish();
                 }
             }
         });
