@@ -248,24 +248,16 @@ public class ShopJobsTest extends JobTest {
     }
 
     @Test
-    public void buyingGoodsWithoutASpecAsksForNone() throws Exception {
+    public void buyingGoodsWithoutASpecAsksForNoneByBalanceOrThroughThePointsRow() throws Exception {
         logIn();
-        MyShopvipzfActivity checkout = checkout("G7", "环保购物袋");
-        click(root(checkout), R.id.ll_yuanjia);
-        click(dialog(), R.id.iv_jin_pay);
-        waitUntil(checkout::isFinishing);
-        nextStarted(checkout, IndentActivity.class);
+        for (int row : new int[] {R.id.iv_jin_pay, R.id.ll_jifen}) {
+            MyShopvipzfActivity checkout = checkout("G7", "环保购物袋");
+            click(root(checkout), R.id.ll_yuanjia);
+            click(dialog(), row);
+            waitUntil(checkout::isFinishing);
+            nextStarted(checkout, IndentActivity.class);
+        }
         assertEquals("990.10", balance("cny"));
-    }
-
-    @Test
-    public void buyingGoodsThroughThePointsRowOfTheChooserTakesThePoints() throws Exception {
-        logIn();
-        MyShopvipzfActivity checkout = checkout("G7", "环保购物袋");
-        click(root(checkout), R.id.ll_yuanjia);
-        click(dialog(), R.id.ll_jifen);
-        waitUntil(checkout::isFinishing);
-        nextStarted(checkout, IndentActivity.class);
         assertEquals("490.10", balance("points"));
     }
 
