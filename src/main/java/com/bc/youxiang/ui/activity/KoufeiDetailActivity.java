@@ -34,7 +34,6 @@ public class KoufeiDetailActivity extends BaseActivity<ActivityKoufeiDetailBindi
     private boolean isRefresh = false;//是否是刷新或者上拉加载
     private int pages = 1;//页
     private RecyclerView recyclerView;
-    private List<ZiChanDetailBean.JsonBean.RecordsBean> records = new ArrayList<>();
     @Override
     protected ActivityKoufeiDetailBinding getViewBinding() {
         return ActivityKoufeiDetailBinding.inflate(getLayoutInflater());
@@ -46,7 +45,7 @@ public class KoufeiDetailActivity extends BaseActivity<ActivityKoufeiDetailBindi
         mBinding.rvShoper.openReflash();
         mBinding.rvShoper.openLoding();
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        initshuRecycleView(records);
+        initshuRecycleView(new ArrayList<>());
         getZiChanDetail(1);
         mBinding.imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -76,11 +75,7 @@ public class KoufeiDetailActivity extends BaseActivity<ActivityKoufeiDetailBindi
                         list.add(response);
                     }
                     // A refresh replaces the shown records; any other page is appended to them.
-                    if (isRefresh) {
-                        records.clear();
-                    }
-                    records.addAll(list);
-                    mAdapter.notifyDataSetChanged();
+                    mAdapter.addResleshOrLoading(list, isRefresh);
                 }
             }
 
@@ -94,7 +89,7 @@ public class KoufeiDetailActivity extends BaseActivity<ActivityKoufeiDetailBindi
         });
     }
     private void initshuRecycleView(List<ZiChanDetailBean.JsonBean.RecordsBean> list) {
-        // Set up once, before the first request: the adapter shows the records list, and the swipe
+        // Set up once, before the first request: the adapter shows an empty list, and the swipe
         // listener is in place even when that request fails.
         mAdapter = new ZcDetailAdapter(mContext, R.layout.item_zichan_detail,list);
 
