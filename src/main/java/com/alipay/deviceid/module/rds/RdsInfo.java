@@ -44,26 +44,26 @@ public final class RdsInfo extends BaseInfo {
      * String or BaseInfo values are written, and other types are silently left out.
      */
     private JSONObject toJsonObject() {
-        JSONObject jSONObject = new JSONObject();
+        JSONObject json = new JSONObject();
         this.values.put("data", this.sensorResult);
-        for (String str : KEYS) {
-            Object obj = this.values.get(str);
-            if (obj == null || !(obj instanceof String)) {
-                if (!(obj == null || !(obj instanceof BaseInfo))) {
+        for (String key : KEYS) {
+            Object value = this.values.get(key);
+            if (!(value instanceof String)) {
+                if (value instanceof BaseInfo) {
                     try {
-                        jSONObject.put(str, ((BaseInfo) obj).toJson());
-                    } catch (JSONException unused) {
+                        json.put(key, ((BaseInfo) value).toJson());
+                    } catch (JSONException ignored) {
                     }
                 }
             } else {
                 try {
-                    jSONObject.put(str, obj);
+                    json.put(key, value);
                 } catch (JSONException e) {
                     Log.e("RDSInfo", e.toString());
                 }
             }
         }
-        return jSONObject;
+        return json;
     }
 
     /**
@@ -84,7 +84,7 @@ public final class RdsInfo extends BaseInfo {
                     public final void run() {
                         try {
                             while (!RdsInfo.this.requests.isEmpty()) {
-                                SensorRequest sensorRequest = (SensorRequest) RdsInfo.this.requests.pollFirst();
+                                SensorRequest sensorRequest = RdsInfo.this.requests.pollFirst();
                                 if (sensorRequest != null) {
                                     // Each request polled replaces the previous value, so only the
                                     // last result drained is kept.
@@ -94,7 +94,7 @@ public final class RdsInfo extends BaseInfo {
                                     }
                                 }
                             }
-                        } catch (Throwable unused) {
+                        } catch (Throwable ignored) {
                         }
                         RdsInfo.this.worker = null;
                     }
@@ -110,10 +110,6 @@ public final class RdsInfo extends BaseInfo {
         }
     }
 
-    private RdsInfo(byte b) {
-    }
-
     public RdsInfo() {
-        this((byte) 0);
     }
 }
