@@ -62,6 +62,6 @@ public abstract class BaseController implements Lifecycle {
     }
 
     @Override
-    public void onActivityResult(int code, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 }

@@ -32,5 +32,5 @@ public interface Lifecycle {
     /**
      * Receives the request code, the result code and the returned intent of a finished activity.
      */
-    void onActivityResult(int code, int resultCode, Intent data);
+    void onActivityResult(int requestCode, int resultCode, Intent data);
 }

@@ -86,9 +86,9 @@ public class LifecycleManage implements Lifecycle {
     }
 
     @Override
-    public void onActivityResult(int code, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         for (Map.Entry<String, Lifecycle> entry : mLifecycleMap.entrySet()) {
-            entry.getValue().onActivityResult(code,resultCode,data);
+            entry.getValue().onActivityResult(requestCode,resultCode,data);
         }
     }
 

@@ -56,12 +56,12 @@ public abstract class BaseAdapter<T, V extends ViewBinding> extends RecyclerView
      * 下拉刷新和上拉加载更多时,添加数据
      *
      * @param newList       新数据集合
-     * @param isPullUpHint 下拉刷新和上拉加载更多
+     * @param isRefresh    下拉刷新和上拉加载更多
      */
-    public void refreshAdapter(List<T> newList, boolean isPullUpHint) {
+    public void refreshAdapter(List<T> newList, boolean isRefresh) {
         // true replaces everything with a full refresh; false appends and notifies only the
         // inserted range.
-        if (isPullUpHint) {
+        if (isRefresh) {
             //下拉刷新,清除原始数据,加入新数据
             mDataList.clear();
             mDataList.addAll(newList);
@@ -206,15 +206,15 @@ public abstract class BaseAdapter<T, V extends ViewBinding> extends RecyclerView
         if (mOnItemViewClickListener != null) {
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
-                public void onClick(View v1) {
-                    mOnItemViewClickListener.onItemViewClick(viewHolder, v1, selectedItem, itemData, mType);
+                public void onClick(View v) {
+                    mOnItemViewClickListener.onItemViewClick(viewHolder, v, selectedItem, itemData, mType);
                 }
             });
 
             view.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
-                public boolean onLongClick(View v1) {
-                    mOnItemViewClickListener.onItemViewLongClick(viewHolder, v1, selectedItem, itemData, mType);
+                public boolean onLongClick(View v) {
+                    mOnItemViewClickListener.onItemViewLongClick(viewHolder, v, selectedItem, itemData, mType);
                     return true;
                 }
             });

@@ -316,7 +316,7 @@ public abstract class BaseActivity<V extends ViewBinding> extends AppCompatActiv
     }
 
     @Override
-    public void startActivitySample(Class<?> clazz) {
+    public void startActivitySimple(Class<?> clazz) {
         startActivity(new Intent(mContext, clazz));
     }
 

@@ -41,9 +41,9 @@ public abstract class BaseFragment<V extends ViewBinding> extends Fragment imple
     protected CompositeDisposable mCompositeDisposable;
 
     @Override
-    public void setUserVisibleHint(boolean isVisibleToUserMy) {
-        super.setUserVisibleHint(isVisibleToUserMy);
-        mIsVisible = isVisibleToUserMy;
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        mIsVisible = isVisibleToUser;
         // This can arrive before the view exists. baseLazyLoad does nothing until mIsPrepared is
         // set.
         baseLazyLoad();
@@ -197,7 +197,7 @@ public abstract class BaseFragment<V extends ViewBinding> extends Fragment imple
     }
 
     @Override
-    public void startActivitySample(Class<?> clazz) {
+    public void startActivitySimple(Class<?> clazz) {
         startActivity(new Intent(mContext, clazz));
     }
 

@@ -25,7 +25,7 @@ public interface BaseView {
     /**
      * 跳转到指定界面
      */
-    void startActivitySample(Class<?> clazz);
+    void startActivitySimple(Class<?> clazz);
 
     /**
      * 添加订阅, 界面销毁时取消

@@ -12,11 +12,11 @@ public interface BaseImageLoaderStrategy {
 
     void showImageView(Context context, int defColor, String imageUrl, ImageView image);
 
-    void showImageViewGone(Context mContext, ImageView mIv, String imageUri);
+    void showImageViewGone(Context context, ImageView image, String imageUri);
 
-    void showImageViewToCircleBorder(Context context, int defColor, String imageUrl, ImageView image,int bobder,int color);
+    void showImageViewToCircleBorder(Context context, int defColor, String imageUrl, ImageView image,int border,int color);
 
-    void showImageViewToCircleBorder(Context context, String imageUrl, ImageView image, int holderImage, int bobder, int color);
+    void showImageViewToCircleBorder(Context context, String imageUrl, ImageView image, int holderImage, int border, int color);
 
     void showImageViewToCircleBorder(Context context, String imageUrl, int mipmapId, ImageView image);
 
@@ -24,8 +24,8 @@ public interface BaseImageLoaderStrategy {
     /**
      * Overload that takes an already decoded Bitmap instead of a URL.
      */
-    void showImageViewToCircleBorder(Context context, Bitmap mBitamp, ImageView image);
+    void showImageViewToCircleBorder(Context context, Bitmap bitmap, ImageView image);
 
-    void showImageViewToRoundedCorners(Context context, int defColor, String imageUrl, ImageView image, int RoundedCorners);
+    void showImageViewToRoundedCorners(Context context, int defColor, String imageUrl, ImageView image, int roundedCorners);
 
 }

@@ -24,16 +24,16 @@ public class ImageLoader {
         mBaseImageLoaderStrategy.showImageView(context, defColor, imageUrl, image);
     }
 
-    public static void showImageViewGone(Context mContext, ImageView mIv, String imageUri) {
-        mBaseImageLoaderStrategy.showImageViewGone(mContext, mIv, imageUri);
+    public static void showImageViewGone(Context context, ImageView image, String imageUri) {
+        mBaseImageLoaderStrategy.showImageViewGone(context, image, imageUri);
     }
 
-    public static void showImageViewToCircleBorder(Context context, int defColor, String imageUrl, ImageView image, int bobder,int color) {
-        mBaseImageLoaderStrategy.showImageViewToCircleBorder(context, defColor, imageUrl, image, bobder,color);
+    public static void showImageViewToCircleBorder(Context context, int defColor, String imageUrl, ImageView image, int border,int color) {
+        mBaseImageLoaderStrategy.showImageViewToCircleBorder(context, defColor, imageUrl, image, border,color);
     }
 
-    public static void showImageViewToCircleBorder(Context context, String imageUrl, ImageView image, int holderImage, int bobder, int color) {
-        mBaseImageLoaderStrategy.showImageViewToCircleBorder(context, imageUrl, image, holderImage, bobder, color);
+    public static void showImageViewToCircleBorder(Context context, String imageUrl, ImageView image, int holderImage, int border, int color) {
+        mBaseImageLoaderStrategy.showImageViewToCircleBorder(context, imageUrl, image, holderImage, border, color);
     }
 
     public static void showImageViewToCircleBorder(Context context, String imageUrl, int mipmapId, ImageView image) {
@@ -44,12 +44,12 @@ public class ImageLoader {
      * Same as the other overloads: a pure pass-through, with nothing checked or changed on the
      * way.
      */
-    public static void showImageViewToCircleBorder(Context context, Bitmap bitamp, ImageView image) {
-        mBaseImageLoaderStrategy.showImageViewToCircleBorder(context, bitamp, image);
+    public static void showImageViewToCircleBorder(Context context, Bitmap bitmap, ImageView image) {
+        mBaseImageLoaderStrategy.showImageViewToCircleBorder(context, bitmap, image);
     }
 
-    public static void showImageViewToRoundedCorners(Context context, int defColor, String imageUrl, ImageView image, int RoundedCorners) {
-        mBaseImageLoaderStrategy.showImageViewToRoundedCorners(context, defColor, imageUrl, image, RoundedCorners);
+    public static void showImageViewToRoundedCorners(Context context, int defColor, String imageUrl, ImageView image, int roundedCorners) {
+        mBaseImageLoaderStrategy.showImageViewToRoundedCorners(context, defColor, imageUrl, image, roundedCorners);
     }
 
 }
