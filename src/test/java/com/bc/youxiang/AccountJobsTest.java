@@ -50,7 +50,7 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.util.Collections;
 
-/** Issue 10: the account jobs, each from the screen a user reaches it by. */
+/** The account jobs, each from the screen a user reaches it by. */
 public class AccountJobsTest extends JobTest {
 
     private static final String SEED = "13800000000";

@@ -62,7 +62,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-/** Issue 14: team, notices, sign-in, invitations, partner application, feedback, settings, other screens. */
+/** Team, notices, sign-in, invitations, partner application, feedback, settings, other screens. */
 public class CommunityJobsTest extends JobTest {
 
     /** The screen's own view, below the base activity's top bar (which has a tv_right and tv_title too). */

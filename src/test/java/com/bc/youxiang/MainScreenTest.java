@@ -25,7 +25,7 @@ import com.bc.youxiang.view.swipLodingRecycler.SwipLodingRecyclerView;
 
 import org.junit.Test;
 
-/** Issue 9: the launcher with its tabs, the web-page screen and the about screen. */
+/** The launcher with its tabs, the web-page screen and the about screen. */
 public class MainScreenTest extends JobTest {
 
     @Test

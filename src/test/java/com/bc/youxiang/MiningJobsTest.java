@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 13, jobs 5-7: mining nodes, my machines, ACN trading. */
+/** Mining nodes, my machines, ACN trading. */
 public class MiningJobsTest extends JobTest {
 
     @Test

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Issue 13: the "me" tab and the money jobs (wallet, transfer, exchange, asset records). */
+/** The "me" tab and the money jobs (wallet, transfer, exchange, asset records). */
 public class MoneyJobsTest extends JobTest {
 
     private static View content(android.app.Activity activity) {

@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 12: orders by status, snap-up orders, consign and ship, consignments, addresses. */
+/** Orders by status, snap-up orders, consign and ship, consignments, addresses. */
 public class OrderJobsTest extends JobTest {
 
     private static View root(Activity activity) {

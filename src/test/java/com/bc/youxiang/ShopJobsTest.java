@@ -42,7 +42,7 @@ import java.util.Collections;
 
 import retrofit2.Call;
 
-/** Issue 11: the shopping jobs, each from the screen a user reaches it by. */
+/** The shopping jobs, each from the screen a user reaches it by. */
 public class ShopJobsTest extends JobTest {
 
     private static RecyclerView list(View root, int id) {
