@@ -42,20 +42,20 @@ public final class BaseActivityBinding implements ViewBinding {
 
     private final FrameLayout rootView;
 
-    private BaseActivityBinding(FrameLayout frameLayout, ImageButton imageButton,
-                                ImageView imageView, FrameLayout frameLayout2,
-                                LinearLayoutCompat linearLayoutCompat, FrameLayout frameLayout3,
-                                ConstraintLayout constraintLayout, TextView textView,
-                                TextView textView2) {
-        this.rootView = frameLayout;
-        this.ibBack = imageButton;
-        this.ivRight = imageView;
-        this.loadingView = frameLayout2;
-        this.quickBaseView = linearLayoutCompat;
-        this.quickRootView = frameLayout3;
-        this.topBar = constraintLayout;
-        this.tvRight = textView;
-        this.tvTitle = textView2;
+    private BaseActivityBinding(FrameLayout rootView, ImageButton ibBack,
+                                ImageView ivRight, FrameLayout loadingView,
+                                LinearLayoutCompat quickBaseView, FrameLayout quickRootView,
+                                ConstraintLayout topBar, TextView tvRight,
+                                TextView tvTitle) {
+        this.rootView = rootView;
+        this.ibBack = ibBack;
+        this.ivRight = ivRight;
+        this.loadingView = loadingView;
+        this.quickBaseView = quickBaseView;
+        this.quickRootView = quickRootView;
+        this.topBar = topBar;
+        this.tvRight = tvRight;
+        this.tvTitle = tvTitle;
     }
 
     @Override

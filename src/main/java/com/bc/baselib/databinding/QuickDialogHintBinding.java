@@ -28,14 +28,14 @@ public final class QuickDialogHintBinding implements ViewBinding {
 
     private final CardView root;
 
-    private QuickDialogHintBinding(CardView cardView, AppCompatTextView appCompatTextView,
-                                   AppCompatTextView appCompatTextView2, CardView cardView2,
-                                   AppCompatTextView appCompatTextView3) {
-        this.root = cardView;
-        this.left = appCompatTextView;
-        this.right = appCompatTextView2;
-        this.rootView = cardView2;
-        this.title = appCompatTextView3;
+    private QuickDialogHintBinding(CardView root, AppCompatTextView left,
+                                   AppCompatTextView right, CardView rootView,
+                                   AppCompatTextView title) {
+        this.root = root;
+        this.left = left;
+        this.right = right;
+        this.rootView = rootView;
+        this.title = title;
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class QuickDialogHintBinding implements ViewBinding {
             }
 
             // The root is used directly and must be a CardView, or this cast throws.
-            CardView rootView2 = (CardView) rootView;
+            CardView cardRootView = (CardView) rootView;
 
             id = R.id.title;
             AppCompatTextView title = rootView.findViewById(id);
@@ -87,7 +87,7 @@ public final class QuickDialogHintBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new QuickDialogHintBinding((CardView) rootView, left, right, rootView2, title);
+            return new QuickDialogHintBinding((CardView) rootView, left, right, cardRootView, title);
         }
         // The missing view is reported by resource name instead of raw id.
         String missingId = rootView.getResources().getResourceName(id);
