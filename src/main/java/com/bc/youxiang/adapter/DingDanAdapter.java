@@ -32,7 +32,7 @@ public class DingDanAdapter extends BaseCompatAdapter<DingDanBean.DataBean.RowsB
 
         // A single field shared by all rows; it is set again on every bind and only read inside
         // convert.
-        zhuangttia = ((TextView)helper.getView(R.id.tv_zhuangtai));
+        zhuangttia = helper.getView(R.id.tv_zhuangtai);
 
         // Trade status "5" hides both views first, because rows are recycled. aspiration "1" then
         // shows delete plus the shipping state ("0" awaiting shipment, "1" shipped); "2" shows

@@ -45,7 +45,7 @@ public class GuigeAdapter extends CommonAdapter<String> {
     @Override
     protected void convert(ViewHolder holder, String jsonBean, int position) {
         holder.setText(R.id.tv_goods_title, jsonBean);
-        tv_goods_title = (TextView) holder.getView(R.id.tv_goods_title);
+        tv_goods_title = holder.getView(R.id.tv_goods_title);
         // A tap hands the spec to the registered listener. Without one the row keeps the item
         // click listener that MultiItemTypeAdapter set.
         if (uploadListener != null) {

@@ -34,8 +34,8 @@ public class MyYouxuanAdapter extends CommonAdapter<JiFenFLBean.DataBean> {
     @Override
     protected void convert(ViewHolder holder, JiFenFLBean.DataBean jsonBean, int position) {
         holder.setText(R.id.tv_goods_title, jsonBean.classifyName);
-        tv_goods_title = (TextView) holder.getView(R.id.tv_goods_title);
-        tv_goods = (TextView) holder.getView(R.id.tv_goods);
+        tv_goods_title = holder.getView(R.id.tv_goods_title);
+        tv_goods = holder.getView(R.id.tv_goods);
         // The position is captured when the row is bound and reported on click.
         int positions = holder.getLayoutPosition();
         holder.getView(R.id.ll_item).setOnClickListener(new View.OnClickListener() {

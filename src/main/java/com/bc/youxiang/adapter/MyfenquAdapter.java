@@ -44,8 +44,8 @@ public class MyfenquAdapter extends BaseCompatAdapter<FenquBean.DataBean, BaseVi
     @Override
     protected void convert(BaseViewHolder holder, final FenquBean.DataBean jsonBean) {
         holder.setText(R.id.tv_goods_title,jsonBean.pluralName);
-        tv_goods_title = (TextView) holder.getView(R.id.tv_goods_title);
-        tv_goods = (TextView) holder.getView(R.id.tv_goods);
+        tv_goods_title = holder.getView(R.id.tv_goods_title);
+        tv_goods = holder.getView(R.id.tv_goods);
         // The position is captured when the row is bound and reported on click.
         int positions = holder.getLayoutPosition();
         holder.getView(R.id.ll_item).setOnClickListener(new View.OnClickListener() {

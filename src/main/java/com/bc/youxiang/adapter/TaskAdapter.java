@@ -10,9 +10,7 @@ import com.bc.youxiang.widgets.recyclerView.CommonAdapter;
 import com.bc.youxiang.widgets.recyclerView.base.ViewHolder;
 import com.bumptech.glide.Glide;
 
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * Binds one daily task row. Clicks on to_next are handed to the UploadListener instead of being
@@ -54,7 +52,6 @@ public class TaskAdapter extends CommonAdapter<WeekDayBean.DataBean.DailyTasksBe
         holder.getView(R.id.to_next).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Map<String, String> map = new HashMap<>();
                 if (uploadListener != null) {
                       uploadListener.returnData(task);
                 }
