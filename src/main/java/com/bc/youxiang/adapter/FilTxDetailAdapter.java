@@ -33,8 +33,7 @@ public class FilTxDetailAdapter extends CommonAdapter<FilTiXianDetailBean.JsonBe
         // string throws NumberFormatException.
         long times = Long.valueOf(recordsBean.getTxCreateTime());
         String ageticl = Format.format(new Date(times));
-        String tixianandi = recordsBean.getTxFilNum() + "";
-        holder.setText(R.id.tx_num,"提币数量: " + tixianandi);
+        holder.setText(R.id.tx_num,"提币数量: " + recordsBean.getTxFilNum());
         holder.setText(R.id.tx_addrss,"提币地址: "+ recordsBean.getTxFilAddress())
                 .setText(R.id.tx_yuanyin,recordsBean.getTxRemark())
                 .setText(R.id.tx_detail_data,"提币日期: "+ageticl);

@@ -32,12 +32,10 @@ public class PtSuccessAdapter extends BaseCompatAdapter<PtSuccessBean.JsonBean, 
     protected void convert(BaseViewHolder helper, PtSuccessBean.JsonBean item) {
         // The pattern gives a year-month-day date with 24-hour time, formatted in the device's
         // default time zone.
-        String pattern = "yyyy年MM月dd日 HH:mm";
-        SimpleDateFormat sdf = new SimpleDateFormat(pattern);
-        String saledTime = item.getSuccessTime();
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日 HH:mm");
         // successTime must be decimal epoch milliseconds. Null or non-numeric text throws
         // NumberFormatException and the bind fails.
-        long beforLong = Long.valueOf(saledTime);
+        long beforLong = Long.valueOf(item.getSuccessTime());
         String date = sdf.format(new Date(beforLong));
         helper.setText(R.id.tv_yugu, date);
         if (item.getPtTeamVo1() != null) {

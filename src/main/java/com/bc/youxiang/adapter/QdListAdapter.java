@@ -20,12 +20,10 @@ public class QdListAdapter extends CommonAdapter<QdBean.JsonBean>  {
     }
     @Override
     protected void convert(ViewHolder holder, QdBean.JsonBean jsonBean, int position) {
-        String pattern="yyyy-MM-dd";
-        SimpleDateFormat sdf = new SimpleDateFormat(pattern);
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         // Appending "" turns a null createtime into "null", which still fails Long.valueOf. The
         // value must be decimal epoch milliseconds.
-        String saledTime = jsonBean.getCreatetime()+"";
-        long beforLong = Long.valueOf(saledTime);
+        long beforLong = Long.valueOf(jsonBean.getCreatetime()+"");
         String date = sdf.format(new Date(beforLong));
          holder.setText(R.id.qd_data,date);
          // The amount always gets a leading "+", e.g. 5 shows as "+5".

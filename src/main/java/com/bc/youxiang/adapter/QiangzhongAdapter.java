@@ -29,10 +29,9 @@ public class QiangzhongAdapter extends CommonAdapter<QianggoudetailBean.DataBean
             holder.setText(R.id.qiangzhong_name,snapUpUserVoListBean.userName);
         }
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String beforsendTime = snapUpUserVoListBean.time;
         // time must be decimal epoch milliseconds, or NumberFormatException aborts the bind. It is
         // shown with seconds, in the device time zone.
-        long beforLongs = Long.valueOf(beforsendTime);
+        long beforLongs = Long.valueOf(snapUpUserVoListBean.time);
         String newTimes = simpleDateFormat.format(new Date(beforLongs));
         holder.setText(R.id.qiangzhong_time,newTimes+"");
     }

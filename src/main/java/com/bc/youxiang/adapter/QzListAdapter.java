@@ -18,9 +18,8 @@ public class QzListAdapter extends BaseCompatAdapter<QzListBean.JsonBean, BaseVi
     @Override
     protected void convert(BaseViewHolder helper, QzListBean.JsonBean item) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String beforsendTime = item.getCreateTime();
         // createTime must be decimal epoch milliseconds, or NumberFormatException aborts the bind.
-        long beforLongs = Long.valueOf(beforsendTime);
+        long beforLongs = Long.valueOf(item.getCreateTime());
         String newTimes = simpleDateFormat.format(new Date(beforLongs));
         helper.setText(R.id.xuanze_time,newTimes+"");
         // Both branches set visibility, so a recycled row never keeps the previous row's marker.

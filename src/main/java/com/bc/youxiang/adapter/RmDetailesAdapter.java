@@ -43,13 +43,11 @@ public class RmDetailesAdapter extends CommonAdapter<chongzhiDetailBean.JsonBean
     protected void convert(ViewHolder holder, chongzhiDetailBean.JsonBean jsonBean, int position) {
         LinearLayout ll_jujue = holder.getView(R.id.ll_jujue);
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String beforsendTime = jsonBean.dtTime;
-        long beforLongs = Long.valueOf(beforsendTime);
+        long beforLongs = Long.valueOf(jsonBean.dtTime);
         String newTimes = simpleDateFormat.format(new Date(beforLongs));
-        String dtTradeMoney = jsonBean.dtTradeMoney;
         // dtTradeMoney must be numeric text. Null throws NullPointerException and other text
         // throws NumberFormatException.
-        BigDecimal decimal = new BigDecimal(dtTradeMoney);
+        BigDecimal decimal = new BigDecimal(jsonBean.dtTradeMoney);
         // Rounds half-up to two decimals, then doubleValue drops trailing zeros. For example,
         // "12.345" gives 12.35, "12.50" gives 12.5 and "3" gives 3.0.
         BigDecimal bigDecimal = decimal.setScale(2, BigDecimal.ROUND_HALF_UP);

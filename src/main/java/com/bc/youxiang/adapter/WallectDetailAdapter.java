@@ -22,8 +22,7 @@ public class WallectDetailAdapter extends CommonAdapter<WallectDetailBean.JsonBe
     protected void convert(ViewHolder holder, WallectDetailBean.JsonBean.RecordsBean recordsBean, int position) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         // filTime must be decimal epoch milliseconds. Other text throws NumberFormatException.
-        String beforsendTime = recordsBean.getFilTime();
-        long beforLongs = Long.valueOf(beforsendTime);
+        long beforLongs = Long.valueOf(recordsBean.getFilTime());
         String newTimes = simpleDateFormat.format(new Date(beforLongs));
         // The amount always gets a "+" prefix, e.g. "10" shows as "+10".
         holder.setText(R.id.cunli_money,"+"+recordsBean.getFilMoney())

@@ -22,8 +22,7 @@ public class ZcDetailAdapter extends CommonAdapter<ZiChanDetailBean.JsonBean.Rec
     protected void convert(ViewHolder holder, ZiChanDetailBean.JsonBean.RecordsBean recordsBean, int position) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         // filTime must be decimal epoch milliseconds. Other text throws NumberFormatException.
-        String beforsendTime = recordsBean.getFilTime();
-        long beforLongs = Long.valueOf(beforsendTime);
+        long beforLongs = Long.valueOf(recordsBean.getFilTime());
         String filTime = simpleDateFormat.format(new Date(beforLongs));
         String money = recordsBean.getFilMoney();
         // Only filStatus "1" counts as income and gets "+". Every other value, e.g. "0", gets "-",

@@ -1,7 +1,6 @@
 package com.bc.youxiang.adapter;
 
 import android.view.View;
-import android.widget.LinearLayout;
 
 import com.bc.youxiang.R;
 import com.bc.youxiang.model.bean.AcndetailBean;
@@ -23,9 +22,8 @@ public class acnDetailAdapter extends BaseCompatAdapter<AcndetailBean.DataBean.R
 
     @Override
     protected void convert(BaseViewHolder helper, AcndetailBean.DataBean.RowsBean item) {
-        LinearLayout linearLayout = helper.getView(R.id.ll_chenfgjiao);
         // This block is made visible on every bind.
-        linearLayout.setVisibility(View.VISIBLE);
+        helper.getView(R.id.ll_chenfgjiao).setVisibility(View.VISIBLE);
 
         // A null direction or status throws NullPointerException.
         if (item.direction.equals("0")) {
@@ -42,10 +40,9 @@ public class acnDetailAdapter extends BaseCompatAdapter<AcndetailBean.DataBean.R
             }
 
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy/MM/dd HH:mm");
-            String ensendtime = item.createTime;
             // createTime must be decimal epoch milliseconds. It is shown as year/month/day with
             // 24-hour time.
-            long enlong = Long.valueOf(ensendtime);
+            long enlong = Long.valueOf(item.createTime);
             String sendti = formatter.format(new Date(enlong));
             helper.setText(R.id.tx_detail_title, "买入 ACN")
                     .setText(R.id.tv_fene, sendti)
@@ -67,8 +64,7 @@ public class acnDetailAdapter extends BaseCompatAdapter<AcndetailBean.DataBean.R
                 statu ="已成交";
             }
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy/MM/dd HH:mm");
-            String ensendtime = item.createTime;
-            long enlong = Long.valueOf(ensendtime);
+            long enlong = Long.valueOf(item.createTime);
             String sendti = formatter.format(new Date(enlong));
             //卖出
             helper.setText(R.id.tx_detail_title, "卖出 ACN")
