@@ -43,8 +43,8 @@ public class GuigeAdapter extends CommonAdapter<String> {
     }
 
     @Override
-    protected void convert(ViewHolder holder, String jsonBean, int position) {
-        holder.setText(R.id.tv_goods_title, jsonBean);
+    protected void convert(ViewHolder holder, String guige, int position) {
+        holder.setText(R.id.tv_goods_title, guige);
         tv_goods_title = holder.getView(R.id.tv_goods_title);
         // A tap hands the spec to the registered listener. Without one the row keeps the item
         // click listener that MultiItemTypeAdapter set.
@@ -52,7 +52,7 @@ public class GuigeAdapter extends CommonAdapter<String> {
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    uploadListener.returnData(jsonBean);
+                    uploadListener.returnData(guige);
                 }
             });
         }
