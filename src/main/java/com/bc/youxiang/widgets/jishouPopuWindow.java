@@ -50,9 +50,9 @@ public class jishouPopuWindow extends CenterPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        ImageView tv_quxiao = (ImageView) findViewById(R.id.tv_quxiao);
-        LinearLayout ll_my_phone = (LinearLayout) findViewById(R.id.ll_my_phone);
-        et_dianpu_phone = (EditText) findViewById(R.id.et_dianpu_phone);
+        ImageView tv_quxiao = findViewById(R.id.tv_quxiao);
+        LinearLayout ll_my_phone = findViewById(R.id.ll_my_phone);
+        et_dianpu_phone = findViewById(R.id.et_dianpu_phone);
 
         tv_quxiao.setOnClickListener(new View.OnClickListener() {
             @Override

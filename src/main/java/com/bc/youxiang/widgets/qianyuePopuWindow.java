@@ -47,13 +47,13 @@ public class qianyuePopuWindow extends CenterPopupView {
     protected void onCreate() {
         super.onCreate();
         // The close control shares the tv_quxiao id used by the other popup layout.
-        ImageView ll_no_my_phone = (ImageView) findViewById(R.id.tv_quxiao);
-        LinearLayout ll_my_phone = (LinearLayout) findViewById(R.id.ll_my_phone);
-        et_dianpu_name = (EditText) findViewById(R.id.et_dianpu_name);
-        et_dianpu_phone = (EditText) findViewById(R.id.et_dianpu_phone);
-        et_dianpu_address = (EditText) findViewById(R.id.et_dianpu_address);
+        ImageView tv_quxiao = findViewById(R.id.tv_quxiao);
+        LinearLayout ll_my_phone = findViewById(R.id.ll_my_phone);
+        et_dianpu_name = findViewById(R.id.et_dianpu_name);
+        et_dianpu_phone = findViewById(R.id.et_dianpu_phone);
+        et_dianpu_address = findViewById(R.id.et_dianpu_address);
 
-        ll_no_my_phone.setOnClickListener(new View.OnClickListener() {
+        tv_quxiao.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dismiss();
