@@ -67,7 +67,7 @@ public class MyProgress extends ProgressBar {
 
     private void setText(int progress) {
         // Truncating integer percent, e.g. 37 of max 200 gives 18; getMax() must not be zero.
-        int i = (progress * 100) / getMax();
-        this.text = i + "%        ";
+        int percent = (progress * 100) / getMax();
+        this.text = percent + "%        ";
     }
 }
