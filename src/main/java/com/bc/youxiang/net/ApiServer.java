@@ -139,7 +139,7 @@ public interface ApiServer {
 
 
     @POST("api/lin/wj")
-    Call<ObjectBean> changepass(@Body Map<String, String> map, @Header("parentId") String grade, @Header("grade1") String grade1);
+    Call<ObjectBean> changepass(@Body Map<String, String> map, @Header("parentId") String parentId, @Header("grade1") String grade1);
 
     //显示用户级别
     @POST("api/info/info")
