@@ -32,11 +32,11 @@ public class FilTxDetailAdapter extends CommonAdapter<FilTiXianDetailBean.JsonBe
         // The creation time is parsed as epoch milliseconds; a value that is not a plain integer
         // string throws NumberFormatException.
         long times = Long.valueOf(recordsBean.getTxCreateTime());
-        String ageticl = Format.format(new Date(times));
+        String time = Format.format(new Date(times));
         holder.setText(R.id.tx_num,"提币数量: " + recordsBean.getTxFilNum());
         holder.setText(R.id.tx_addrss,"提币地址: "+ recordsBean.getTxFilAddress())
                 .setText(R.id.tx_yuanyin,recordsBean.getTxRemark())
-                .setText(R.id.tx_detail_data,"提币日期: "+ageticl);
+                .setText(R.id.tx_detail_data,"提币日期: "+time);
         // Status codes: "0" pending review, "1" approved, "2" rejected. Any other code leaves
         // tx_status unchanged.
         if(recordsBean.getTxStatus().equals("0")){

@@ -29,7 +29,7 @@ public class FuliOrderAdapter extends BaseCompatAdapter<FuliDetailBean.DataBean,
         SimpleDateFormat sdr = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         // tradeTime must be an epoch-millisecond integer string, or parsing throws.
         long times = Long.valueOf(jsonBean.welfareOrder.tradeTime);
-        String ages = sdr.format(new Date(times));
+        String time = sdr.format(new Date(times));
 
         Glide.with(mContext)
                 .load(jsonBean.sharesShowPic)
@@ -38,7 +38,7 @@ public class FuliOrderAdapter extends BaseCompatAdapter<FuliDetailBean.DataBean,
         holder.setText(R.id.tv_goods_title, "+"+jsonBean.welfareOrder.tradeGoodsName)
                 .setText(R.id.tv_dingdan, jsonBean.welfareOrder.orderTradeId)
                 .setText(R.id.tv_yugu, jsonBean.welfareOrder.tradeMoney)
-                .setText(R.id.tv_time, ages);
+                .setText(R.id.tv_time, time);
         // A new listener is set on every bind so a recycled holder reports its current item, not
         // an earlier one.
         holder.getView(R.id.tv_orderid).setOnClickListener(new View.OnClickListener() {

@@ -21,9 +21,9 @@ public class HistoryListAdapter extends BaseCompatAdapter<HistoryListBean.JsonBe
     protected void convert(BaseViewHolder holder, HistoryListBean.JsonBean jsonBean) {
         SimpleDateFormat sdr = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         long times = Long.valueOf(jsonBean.ptTeamVo1.datetime);
-        String ages =sdr.format(new Date(times));
+        String time =sdr.format(new Date(times));
 
-        holder.setText(R.id.xuanze_shi, ages+"")
+        holder.setText(R.id.xuanze_shi, time+"")
                 .setText(R.id.xuanze_time, jsonBean.ptTeamVo1.mobile.replaceAll("(\\d{3})\\d{4}(\\d{4})","$1****$2"));
 
     }

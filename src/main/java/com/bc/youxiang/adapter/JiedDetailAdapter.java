@@ -28,7 +28,7 @@ public class JiedDetailAdapter extends CommonAdapter<AcnJiedianBean.DataBean.Row
     protected void convert(ViewHolder holder, AcnJiedianBean.DataBean.RowsBean recordsBean, int position) {
         SimpleDateFormat Format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         long times = Long.valueOf(recordsBean.createTime);
-        String ageticl = Format.format(new Date(times));
+        String time = Format.format(new Date(times));
         // "0" hides the status icon and "1" shows it; any other code leaves its visibility as it
         // was.
         if(recordsBean.status.equals("0")){

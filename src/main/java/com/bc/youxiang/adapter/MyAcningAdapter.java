@@ -25,11 +25,11 @@ public class MyAcningAdapter extends BaseCompatAdapter<MyacningBean.DataBean.Row
         SimpleDateFormat Format = new SimpleDateFormat("yyyy年MM月dd日  HH:mm");
         // createTime must be an epoch-millisecond integer string, or parsing throws.
         long times = Long.valueOf(jsonBean.createTime);
-        String ageticl = Format.format(new Date(times));
+        String time = Format.format(new Date(times));
         holder.setText(R.id.tv_acn, jsonBean.nodeAcnMill)
                 .setText(R.id.tv_chuchan, jsonBean.nodeConAcn)
                 .setText(R.id.tv_acnt, jsonBean.orderNo)
-                .setText(R.id.tv_jiedian_num,ageticl)
+                .setText(R.id.tv_jiedian_num,time)
                 .setText(R.id.tv_uptime,"acn+acn矿机券");
         // activate true shows 已激活, false shows 待激活.
         if(jsonBean.activate){

@@ -24,7 +24,7 @@ public class MyMiningAdapter extends BaseCompatAdapter<MyMiningBean.DataBean.Row
         // Date only, no time of day.
         SimpleDateFormat Format = new SimpleDateFormat("yyyy年MM月dd日");
         long times = Long.valueOf(jsonBean.createTime);
-        String ageticl = Format.format(new Date(times));
+        String time = Format.format(new Date(times));
         String dixhi = "";
         // payWay "1" is labelled ACN and every other value ACN矿机券. A null payWay throws.
         if(jsonBean.payWay.equals("1")){
@@ -36,7 +36,7 @@ public class MyMiningAdapter extends BaseCompatAdapter<MyMiningBean.DataBean.Row
         holder.setText(R.id.tv_acn, "+"+jsonBean.nodeAcn+"T")
                 .setText(R.id.tv_chuchan, jsonBean.nodeAcn)
                 .setText(R.id.tv_acnt, jsonBean.orderNo)
-                .setText(R.id.tv_jiedian_num,ageticl)
+                .setText(R.id.tv_jiedian_num,time)
                 .setText(R.id.tv_uptime,dixhi);
         if(jsonBean.activate){
             holder.setText(R.id.tv_starts,"已激活");

@@ -41,10 +41,10 @@ public class NoticeAdapter extends BaseCompatAdapter<NoticeBean.DataBean.RowsBea
     protected void convert(BaseViewHolder holder, final NoticeBean.DataBean.RowsBean item) {
         SimpleDateFormat Format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         long times = Long.valueOf(item.createTime);
-        String ageticl = Format.format(new Date(times));
+        String time = Format.format(new Date(times));
         holder.setText(R.id.notice_title,item.title)
                 .setText(R.id.notice_cotent,item.subheading)
-                .setText(R.id.notice_data,ageticl);
+                .setText(R.id.notice_data,time);
 
         holder.getView(R.id.notice).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -29,12 +29,12 @@ public class OrderAdapter extends BaseCompatAdapter<OrderBean.DataBean, BaseView
         SimpleDateFormat sdr = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         // tradeTime must be an epoch-millisecond integer string, or parsing throws.
         long times = Long.valueOf(jsonBean.selfOrder.tradeTime);
-        String ages = sdr.format(new Date(times));
+        String time = sdr.format(new Date(times));
         Glide.with(mContext).load(jsonBean.sharesShowPic).placeholder(R.mipmap.gray_default).into((ImageView) holder.getView(R.id.iv_goods_icon));
         holder.setText(R.id.tv_goods_title, "+" + jsonBean.selfOrder.tradeGoodsName)
                 .setText(R.id.tv_dingdan, jsonBean.selfOrder.orderTradeId)
                 .setText(R.id.tv_yugu, jsonBean.selfOrder.tradeMoney)
-                .setText(R.id.tv_time, ages);
+                .setText(R.id.tv_time, time);
         holder.getView(R.id.ll_context).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
