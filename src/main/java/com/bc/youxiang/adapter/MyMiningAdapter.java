@@ -25,19 +25,19 @@ public class MyMiningAdapter extends BaseCompatAdapter<MyMiningBean.DataBean.Row
         SimpleDateFormat Format = new SimpleDateFormat("yyyy年MM月dd日");
         long times = Long.valueOf(jsonBean.createTime);
         String time = Format.format(new Date(times));
-        String dixhi = "";
+        String payWayName = "";
         // payWay "1" is labelled ACN and every other value ACN矿机券. A null payWay throws.
         if(jsonBean.payWay.equals("1")){
-            dixhi = "ACN";
+            payWayName = "ACN";
         }else{
-            dixhi = "ACN矿机券";
+            payWayName = "ACN矿机券";
         }
         // Adds a "+" prefix and a "T" suffix, e.g. nodeAcn "5" shows "+5T".
         holder.setText(R.id.tv_acn, "+"+jsonBean.nodeAcn+"T")
                 .setText(R.id.tv_chuchan, jsonBean.nodeAcn)
                 .setText(R.id.tv_acnt, jsonBean.orderNo)
                 .setText(R.id.tv_jiedian_num,time)
-                .setText(R.id.tv_uptime,dixhi);
+                .setText(R.id.tv_uptime,payWayName);
         if(jsonBean.activate){
             holder.setText(R.id.tv_starts,"已激活");
         }else{
