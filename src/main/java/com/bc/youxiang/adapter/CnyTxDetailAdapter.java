@@ -38,11 +38,11 @@ public class CnyTxDetailAdapter extends CommonAdapter<CnyBean.JsonBean> {
 
 
     /**
-     * With isResflsh true mData is replaced by data, otherwise data is appended; in both cases the
+     * With isRefresh true mData is replaced by data, otherwise data is appended; in both cases the
      * whole list is redrawn.
      */
-    public void addResleshOrLoading(List<CnyBean.JsonBean> data, boolean isResflsh) {
-        if (isResflsh) {
+    public void addResleshOrLoading(List<CnyBean.JsonBean> data, boolean isRefresh) {
+        if (isRefresh) {
             mData.clear();
             mData.addAll(data);
         } else {

@@ -21,8 +21,8 @@ public class FilTxDetailAdapter extends CommonAdapter<FilTiXianDetailBean.JsonBe
 
     private List<FilTiXianDetailBean.JsonBean.RecordsBean> data = new ArrayList<>();
 
-    public FilTxDetailAdapter(Context context, int laymoutId, List<FilTiXianDetailBean.JsonBean.RecordsBean> datas) {
-        super(context, laymoutId, datas);
+    public FilTxDetailAdapter(Context context, int layoutId, List<FilTiXianDetailBean.JsonBean.RecordsBean> datas) {
+        super(context, layoutId, datas);
         this.data = datas;
     }
 

@@ -18,8 +18,8 @@ import java.util.Date;
 public class FuliOrderAdapter extends BaseCompatAdapter<FuliDetailBean.DataBean, BaseViewHolder> {
 
 
-    public FuliOrderAdapter(int laymoutId) {
-        super(laymoutId);
+    public FuliOrderAdapter(int layoutId) {
+        super(layoutId);
 
     }
 

@@ -24,8 +24,8 @@ public class GuigeAdapter extends CommonAdapter<String> {
     private int selectedIndex;
     private TextView tv_goods_title;
 
-    public GuigeAdapter(Context context, int laymoutId, List<String> datas) {
-        super(context, laymoutId, datas);
+    public GuigeAdapter(Context context, int layoutId, List<String> datas) {
+        super(context, layoutId, datas);
     }
 
     @Override

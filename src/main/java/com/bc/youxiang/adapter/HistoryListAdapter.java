@@ -13,8 +13,8 @@ import java.util.Date;
 public class HistoryListAdapter extends BaseCompatAdapter<HistoryListBean.JsonBean, BaseViewHolder> {
 
 
-    public HistoryListAdapter(int laymoutId) {
-        super(laymoutId);
+    public HistoryListAdapter(int layoutId) {
+        super(layoutId);
     }
 
     @Override

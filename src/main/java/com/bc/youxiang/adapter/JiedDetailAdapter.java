@@ -20,8 +20,8 @@ import java.util.List;
  * Node list. Tapping a row opens MiningActivity with that row attached.
  */
 public class JiedDetailAdapter extends CommonAdapter<AcnJiedianBean.DataBean.RowsBean> {
-    public JiedDetailAdapter(Context context, int laymoutId, List<AcnJiedianBean.DataBean.RowsBean> datas) {
-        super(context, laymoutId, datas);
+    public JiedDetailAdapter(Context context, int layoutId, List<AcnJiedianBean.DataBean.RowsBean> datas) {
+        super(context, layoutId, datas);
     }
 
     @Override

@@ -15,8 +15,8 @@ import java.util.Date;
  */
 public class MyAcningAdapter extends BaseCompatAdapter<MyacningBean.DataBean.RowsBean, BaseViewHolder> {
 
-    public MyAcningAdapter(int laymoutId) {
-        super(laymoutId);
+    public MyAcningAdapter(int layoutId) {
+        super(layoutId);
     }
 
     @Override

@@ -15,8 +15,8 @@ import java.util.Date;
  */
 public class MyMiningAdapter extends BaseCompatAdapter<MyMiningBean.DataBean.RowsBean, BaseViewHolder> {
 
-    public MyMiningAdapter(int laymoutId) {
-        super(laymoutId);
+    public MyMiningAdapter(int layoutId) {
+        super(layoutId);
     }
 
     @Override

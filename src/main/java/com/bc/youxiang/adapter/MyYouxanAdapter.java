@@ -15,8 +15,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
  * Category grid; tapping an item opens BuyCunliActivity for that category.
  */
 public class MyYouxanAdapter extends BaseCompatAdapter<JiFenFLBean.DataBean, BaseViewHolder> {
-    public MyYouxanAdapter(int laymoutId) {
-        super(laymoutId);
+    public MyYouxanAdapter(int layoutId) {
+        super(layoutId);
     }
 
     @Override

@@ -26,8 +26,8 @@ public class MyYouxuanAdapter extends CommonAdapter<JiFenFLBean.DataBean> {
     private TextView tv_goods_title;
     private TextView tv_goods;
 
-    public MyYouxuanAdapter(Context context, int laymoutId, List<JiFenFLBean.DataBean> datas) {
-        super(context, laymoutId, datas);
+    public MyYouxuanAdapter(Context context, int layoutId, List<JiFenFLBean.DataBean> datas) {
+        super(context, layoutId, datas);
     }
 
 

@@ -22,8 +22,8 @@ public class MyfenquAdapter extends BaseCompatAdapter<FenquBean.DataBean, BaseVi
     private TextView tv_goods;
 
 
-    public MyfenquAdapter(int laymoutId, List<FenquBean.DataBean> datas) {
-        super(laymoutId, datas);
+    public MyfenquAdapter(int layoutId, List<FenquBean.DataBean> datas) {
+        super(layoutId, datas);
 
     }
 

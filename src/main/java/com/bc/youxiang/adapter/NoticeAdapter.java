@@ -22,8 +22,8 @@ import java.util.List;
 public class NoticeAdapter extends BaseCompatAdapter<NoticeBean.DataBean.RowsBean, BaseViewHolder> {
 
 
-    public NoticeAdapter(int laymoutId, List<NoticeBean.DataBean.RowsBean> datas) {
-        super(laymoutId, datas);
+    public NoticeAdapter(int layoutId, List<NoticeBean.DataBean.RowsBean> datas) {
+        super(layoutId, datas);
         init();
     }
 
@@ -32,8 +32,8 @@ public class NoticeAdapter extends BaseCompatAdapter<NoticeBean.DataBean.RowsBea
         init();
     }
 
-    public NoticeAdapter(int laymoutId) {
-        super(laymoutId);
+    public NoticeAdapter(int layoutId) {
+        super(layoutId);
         init();
     }
 

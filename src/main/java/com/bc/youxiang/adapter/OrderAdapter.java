@@ -20,8 +20,8 @@ import java.util.Date;
  */
 public class OrderAdapter extends BaseCompatAdapter<OrderBean.DataBean, BaseViewHolder> {
 
-    public OrderAdapter(int laymoutId) {
-        super(laymoutId);
+    public OrderAdapter(int layoutId) {
+        super(layoutId);
     }
 
     @Override

@@ -33,8 +33,8 @@ public class QdListAdapter extends CommonAdapter<QdBean.JsonBean>  {
      * A refresh empties data before appending newList; load-more only appends. A null newList
      * throws NullPointerException. Every row is redrawn afterwards.
      */
-    public void addResleshOrLoading(List<QdBean.JsonBean> newList, boolean isReSlesh) {
-        if (isReSlesh) {
+    public void addResleshOrLoading(List<QdBean.JsonBean> newList, boolean isRefresh) {
+        if (isRefresh) {
             data.clear();
             data.addAll(newList);
         } else {

@@ -29,8 +29,8 @@ public class RmDetailesAdapter extends CommonAdapter<chongzhiDetailBean.JsonBean
      * A refresh empties data before appending newList; load-more only appends. A null newList
      * throws NullPointerException.
      */
-    public void addResleshOrLoading(List<chongzhiDetailBean.JsonBean> newList, boolean isReSlesh) {
-        if (isReSlesh) {
+    public void addResleshOrLoading(List<chongzhiDetailBean.JsonBean> newList, boolean isRefresh) {
+        if (isRefresh) {
             data.clear();
             data.addAll(newList);
         } else {

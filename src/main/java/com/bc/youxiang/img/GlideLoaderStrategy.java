@@ -33,14 +33,14 @@ public class GlideLoaderStrategy implements BaseImageLoaderStrategy {
     }
 
     @Override
-    public void showImageViewToCircleBorder(Context context, int defColor, String imageUrl, ImageView image, int bobder, int color) {
-        setBorder(image, bobder, color);
+    public void showImageViewToCircleBorder(Context context, int defColor, String imageUrl, ImageView image, int border, int color) {
+        setBorder(image, border, color);
         Glide.with(context).load(imageUrl).placeholder(defColor).circleCrop().into(image);
     }
 
     @Override
-    public void showImageViewToCircleBorder(Context context, String imageUrl, ImageView image, int holderImage, int bobder, int color) {
-        setBorder(image, bobder, color);
+    public void showImageViewToCircleBorder(Context context, String imageUrl, ImageView image, int holderImage, int border, int color) {
+        setBorder(image, border, color);
         Glide.with(context).load(imageUrl).placeholder(holderImage).circleCrop().into(image);
     }
 
@@ -50,8 +50,8 @@ public class GlideLoaderStrategy implements BaseImageLoaderStrategy {
     }
 
     @Override
-    public void showImageViewToCircleBorder(Context context, Bitmap mBitamp, ImageView image) {
-        Glide.with(context).load(mBitamp).circleCrop().into(image);
+    public void showImageViewToCircleBorder(Context context, Bitmap bitmap, ImageView image) {
+        Glide.with(context).load(bitmap).circleCrop().into(image);
     }
 
     @Override

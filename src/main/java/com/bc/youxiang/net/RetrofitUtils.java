@@ -25,7 +25,7 @@ public class RetrofitUtils {
 
     private RetrofitUtils() {
         createOkHttp();
-        cretateRetrofit();
+        createRetrofit();
     }
 
     public static RetrofitUtils getInstance() {
@@ -39,7 +39,7 @@ public class RetrofitUtils {
         return mInstance;
     }
 
-    protected void cretateRetrofit() {
+    protected void createRetrofit() {
         mRetrofit = new Retrofit.Builder()
                 .baseUrl(System.getProperty("youxiang.baseUrl", "http://service.example/app/"))
                 .addConverterFactory(GsonConverterFactory.create())
