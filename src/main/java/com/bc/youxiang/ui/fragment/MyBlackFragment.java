@@ -453,9 +453,9 @@ public class MyBlackFragment extends BaseFragment<FragmentNewMyBinding> implemen
                     break;
 
                 case R.id.ll_call_shezhi:
-                    Intent est = new Intent(mContext, WebphotoActivity.class);
-                    est.putExtra("index", "http://shop.example/yxp/noviceClass/index.html?ncParent=81556ac364d84cc2b77817841dab21d2");
-                    startActivity(est);
+                    Intent noviceIntent = new Intent(mContext, WebphotoActivity.class);
+                    noviceIntent.putExtra("index", "http://shop.example/yxp/noviceClass/index.html?ncParent=81556ac364d84cc2b77817841dab21d2");
+                    startActivity(noviceIntent);
                     break;
 
                 case R.id.ll_xitongshezhi://系统设置
@@ -463,9 +463,9 @@ public class MyBlackFragment extends BaseFragment<FragmentNewMyBinding> implemen
                     break;
 
                 case R.id.ll_shouhuodizhi:
-                    Intent fri = new Intent(mContext, WebphotoActivity.class);
-                    fri.putExtra("index", "https://shop.example:8080/web/friend?uid=" + SharedPreferencesHelper.getInstance().getData("UserId", "") + "&token=" + SharedPreferencesHelper.getInstance().getData("Token", ""));
-                    startActivity(fri);
+                    Intent friendIntent = new Intent(mContext, WebphotoActivity.class);
+                    friendIntent.putExtra("index", "https://shop.example:8080/web/friend?uid=" + SharedPreferencesHelper.getInstance().getData("UserId", "") + "&token=" + SharedPreferencesHelper.getInstance().getData("Token", ""));
+                    startActivity(friendIntent);
                     break;
 
                 case R.id.ll_qianbao://我的钱包
@@ -477,57 +477,57 @@ public class MyBlackFragment extends BaseFragment<FragmentNewMyBinding> implemen
                     break;
 
                 case R.id.ll_fuwuxieyi://服务协议
-                    Intent llis = new Intent(mContext, WebphotoActivity.class);
-                    llis.putExtra("index", "http://shop.example/xieyi/xieyi1.html");
-                    startActivity(llis);
+                    Intent fuwuxieyiIntent = new Intent(mContext, WebphotoActivity.class);
+                    fuwuxieyiIntent.putExtra("index", "http://shop.example/xieyi/xieyi1.html");
+                    startActivity(fuwuxieyiIntent);
                     break;
 
                 case R.id.ll_acnt://可提现积分  收益明细
-                    Intent acl = new Intent(mContext, WebphotoActivity.class);
-                    acl.putExtra("index", "https://shop.example:8080/web/acnt?uid=" + SharedPreferencesHelper.getInstance().getData("UserId", "") + "&token=" + SharedPreferencesHelper.getInstance().getData("Token", ""));
-                    startActivity(acl);
+                    Intent acntIntent = new Intent(mContext, WebphotoActivity.class);
+                    acntIntent.putExtra("index", "https://shop.example:8080/web/acnt?uid=" + SharedPreferencesHelper.getInstance().getData("UserId", "") + "&token=" + SharedPreferencesHelper.getInstance().getData("Token", ""));
+                    startActivity(acntIntent);
                     break;
 
                 case R.id.ll_acntcp://已领取津贴
-                    Intent aclumn = new Intent(mContext, WebphotoActivity.class);
-                    aclumn.putExtra("index", "https://shop.example:8080/web/allowance?uid=" + SharedPreferencesHelper.getInstance().getData("UserId", "") + "&token=" + SharedPreferencesHelper.getInstance().getData("Token", ""));
-                    startActivity(aclumn);
+                    Intent allowanceIntent = new Intent(mContext, WebphotoActivity.class);
+                    allowanceIntent.putExtra("index", "https://shop.example:8080/web/allowance?uid=" + SharedPreferencesHelper.getInstance().getData("UserId", "") + "&token=" + SharedPreferencesHelper.getInstance().getData("Token", ""));
+                    startActivity(allowanceIntent);
                     break;
 
                 case R.id.ll_tuandui://我的团队 抽成
-                    Intent ncppnn = new Intent(mContext, WebphotoActivity.class);
-                    ncppnn.putExtra("index", "https://shop.example:8080/web/product?uid=" + SharedPreferencesHelper.getInstance().getData("UserId", "") + "&token=" + SharedPreferencesHelper.getInstance().getData("Token", ""));
-                    startActivity(ncppnn);
+                    Intent tuanduiIntent = new Intent(mContext, WebphotoActivity.class);
+                    tuanduiIntent.putExtra("index", "https://shop.example:8080/web/product?uid=" + SharedPreferencesHelper.getInstance().getData("UserId", "") + "&token=" + SharedPreferencesHelper.getInstance().getData("Token", ""));
+                    startActivity(tuanduiIntent);
                     break;
 
                 case R.id.ll_youhui://优惠中心
-                    Intent ansfd = new Intent(mContext, WebphotoActivity.class);
-                    ansfd.putExtra("index", "https://shop.example:8080/web/discount?uid=" + SharedPreferencesHelper.getInstance().getData("UserId", "") + "&token=" + SharedPreferencesHelper.getInstance().getData("Token", ""));
-                    startActivity(ansfd);
+                    Intent youhuiIntent = new Intent(mContext, WebphotoActivity.class);
+                    youhuiIntent.putExtra("index", "https://shop.example:8080/web/discount?uid=" + SharedPreferencesHelper.getInstance().getData("UserId", "") + "&token=" + SharedPreferencesHelper.getInstance().getData("Token", ""));
+                    startActivity(youhuiIntent);
                     break;
 
                 case R.id.ll_jiayi://攻略中心
-                    Intent jijijijii = new Intent(mContext, WebphotoActivity.class);
-                    jijijijii.putExtra("index", "https://shop.example:8080/web/bullet?uid=" + SharedPreferencesHelper.getInstance().getData("UserId", "") + "&token=" + SharedPreferencesHelper.getInstance().getData("Token", ""));
-                    startActivity(jijijijii);
+                    Intent gonglueIntent = new Intent(mContext, WebphotoActivity.class);
+                    gonglueIntent.putExtra("index", "https://shop.example:8080/web/bullet?uid=" + SharedPreferencesHelper.getInstance().getData("UserId", "") + "&token=" + SharedPreferencesHelper.getInstance().getData("Token", ""));
+                    startActivity(gonglueIntent);
                     break;
 
                 case R.id.ll_haoyou://好友勋章
-                    Intent mall = new Intent(mContext, WebphotoActivity.class);
-                    mall.putExtra("index", "https://shop.example:8080/web/medal?uid=" + SharedPreferencesHelper.getInstance().getData("UserId", "") + "&token=" + SharedPreferencesHelper.getInstance().getData("Token", ""));
-                    startActivity(mall);
+                    Intent medalIntent = new Intent(mContext, WebphotoActivity.class);
+                    medalIntent.putExtra("index", "https://shop.example:8080/web/medal?uid=" + SharedPreferencesHelper.getInstance().getData("UserId", "") + "&token=" + SharedPreferencesHelper.getInstance().getData("Token", ""));
+                    startActivity(medalIntent);
                     break;
 
                 case R.id.ll_tixianshenqing://提现申请
-                    Intent jjfdll = new Intent(mContext, WebphotoActivity.class);
-                    jjfdll.putExtra("index", "https://shop.example:8080/web/extract?uid=" + SharedPreferencesHelper.getInstance().getData("UserId", "") + "&token=" + SharedPreferencesHelper.getInstance().getData("Token", ""));
-                    startActivity(jjfdll);
+                    Intent tixianIntent = new Intent(mContext, WebphotoActivity.class);
+                    tixianIntent.putExtra("index", "https://shop.example:8080/web/extract?uid=" + SharedPreferencesHelper.getInstance().getData("UserId", "") + "&token=" + SharedPreferencesHelper.getInstance().getData("Token", ""));
+                    startActivity(tixianIntent);
                     break;
 
                 case R.id.ll_guli:
-                    Intent akka = new Intent(mContext, WebphotoActivity.class);
-                    akka.putExtra("index", "https://shop.example:8080/web/yeHistory?uid=" + SharedPreferencesHelper.getInstance().getData("UserId", "") + "&token=" + SharedPreferencesHelper.getInstance().getData("Token", ""));
-                    startActivity(akka);
+                    Intent yeHistoryIntent = new Intent(mContext, WebphotoActivity.class);
+                    yeHistoryIntent.putExtra("index", "https://shop.example:8080/web/yeHistory?uid=" + SharedPreferencesHelper.getInstance().getData("UserId", "") + "&token=" + SharedPreferencesHelper.getInstance().getData("Token", ""));
+                    startActivity(yeHistoryIntent);
                     break;
 
                 case R.id.rl_toux://头像
@@ -535,63 +535,63 @@ public class MyBlackFragment extends BaseFragment<FragmentNewMyBinding> implemen
                     break;
 
                 case R.id.ll_jiayou://加油卡充值明细
-                    Intent kaka = new Intent(mContext, RechargexyActivity.class);
-                    kaka.putExtra("index", "2");
-                    startActivity(kaka);
+                    Intent jiayouIntent = new Intent(mContext, RechargexyActivity.class);
+                    jiayouIntent.putExtra("index", "2");
+                    startActivity(jiayouIntent);
                     break;
 
                 case R.id.ll_xiaofei://消费卡充值明细
-                    Intent ou = new Intent(mContext, RechargexyActivity.class);
-                    ou.putExtra("index", "1");
-                    startActivity(ou);
+                    Intent xiaofeiIntent = new Intent(mContext, RechargexyActivity.class);
+                    xiaofeiIntent.putExtra("index", "1");
+                    startActivity(xiaofeiIntent);
                     break;
 
                 case R.id.ll_huiyuan://会员升级明细
-                    Intent hha = new Intent(mContext, WebxsActivity.class);
-                    hha.putExtra("index", "https://shop.example:8080/web/plusPay?uid=" + SharedPreferencesHelper.getInstance().getData("UserId", "") + "&token=" + SharedPreferencesHelper.getInstance().getData("Token", ""));
-                    startActivity(hha);
+                    Intent huiyuanIntent = new Intent(mContext, WebxsActivity.class);
+                    huiyuanIntent.putExtra("index", "https://shop.example:8080/web/plusPay?uid=" + SharedPreferencesHelper.getInstance().getData("UserId", "") + "&token=" + SharedPreferencesHelper.getInstance().getData("Token", ""));
+                    startActivity(huiyuanIntent);
                     break;
 
                 case R.id.ll_shangcheng:
-                    Intent ui = new Intent(mContext, MyStockActivity.class);
-                    ui.putExtra("index", "1");
-                    startActivity(ui);
+                    Intent shangchengIntent = new Intent(mContext, MyStockActivity.class);
+                    shangchengIntent.putExtra("index", "1");
+                    startActivity(shangchengIntent);
                     break;
 
                 case R.id.ll_shangcheng1:
-                    Intent uui = new Intent(mContext, MyStockActivity.class);
-                    uui.putExtra("index", "2");
-                    startActivity(uui);
+                    Intent shangcheng1Intent = new Intent(mContext, MyStockActivity.class);
+                    shangcheng1Intent.putExtra("index", "2");
+                    startActivity(shangcheng1Intent);
                     break;
 
                 case R.id.ll_shangcheng2:
-                    Intent uuui = new Intent(mContext, MyStockActivity.class);
-                    uuui.putExtra("index", "3");
-                    startActivity(uuui);
+                    Intent shangcheng2Intent = new Intent(mContext, MyStockActivity.class);
+                    shangcheng2Intent.putExtra("index", "3");
+                    startActivity(shangcheng2Intent);
                     break;
 
                 case R.id.ll_shangcheng3:
-                    Intent uuuui = new Intent(mContext, MyStockActivity.class);
-                    uuuui.putExtra("index", "4");
-                    startActivity(uuuui);
+                    Intent shangcheng3Intent = new Intent(mContext, MyStockActivity.class);
+                    shangcheng3Intent.putExtra("index", "4");
+                    startActivity(shangcheng3Intent);
                     break;
 
                 case R.id.ll_qianggou:
-                    Intent qq = new Intent(mContext, PinTuanOrderActivity.class);
-                    qq.putExtra("index", "1");
-                    startActivity(qq);
+                    Intent qianggouIntent = new Intent(mContext, PinTuanOrderActivity.class);
+                    qianggouIntent.putExtra("index", "1");
+                    startActivity(qianggouIntent);
                     break;
 
                 case R.id.ll_qianggou1:
-                    Intent qqq = new Intent(mContext, PinTuanOrderActivity.class);
-                    qqq.putExtra("index", "2");
-                    startActivity(qqq);
+                    Intent qianggou1Intent = new Intent(mContext, PinTuanOrderActivity.class);
+                    qianggou1Intent.putExtra("index", "2");
+                    startActivity(qianggou1Intent);
                     break;
 
                 case R.id.ll_qianggou2:
-                    Intent qqqq = new Intent(mContext, PinTuanOrderActivity.class);
-                    qqqq.putExtra("index", "3");
-                    startActivity(qqqq);
+                    Intent qianggou2Intent = new Intent(mContext, PinTuanOrderActivity.class);
+                    qianggou2Intent.putExtra("index", "3");
+                    startActivity(qianggou2Intent);
                     break;
 
                 case R.id.ll_jiaoyi:
@@ -599,27 +599,27 @@ public class MyBlackFragment extends BaseFragment<FragmentNewMyBinding> implemen
                     break;
 
                 case R.id.ll_zaixian://在线客服
-                    Intent ousf = new Intent(mContext, WebxsActivity.class);
-                    ousf.putExtra("index", "https://chatlink123.meiqia.cn/widget/standalone.html?eid=YOUR_MEIQIA_EID");
-                    startActivity(ousf);
+                    Intent zaixianIntent = new Intent(mContext, WebxsActivity.class);
+                    zaixianIntent.putExtra("index", "https://chatlink123.meiqia.cn/widget/standalone.html?eid=YOUR_MEIQIA_EID");
+                    startActivity(zaixianIntent);
                     break;
 
                 case R.id.ll_gyui://公益金明细
-                    Intent agy = new Intent(mContext, WebphotoActivity.class);
-                    agy.putExtra("index", "https://shop.example:8080/web/zhyeHistory?uid=" + SharedPreferencesHelper.getInstance().getData("UserId", "") + "&token=" + SharedPreferencesHelper.getInstance().getData("Token", ""));
-                    startActivity(agy);
+                    Intent gongyijinIntent = new Intent(mContext, WebphotoActivity.class);
+                    gongyijinIntent.putExtra("index", "https://shop.example:8080/web/zhyeHistory?uid=" + SharedPreferencesHelper.getInstance().getData("UserId", "") + "&token=" + SharedPreferencesHelper.getInstance().getData("Token", ""));
+                    startActivity(gongyijinIntent);
                     break;
 
                 case R.id.ll_kanban://看板
-                    Intent also = new Intent(mContext, WebphotoActivity.class);
-                    also.putExtra("index", "https://shop.example:8080/web/mallIncome?uid=" + SharedPreferencesHelper.getInstance().getData("UserId", "") + "&token=" + SharedPreferencesHelper.getInstance().getData("Token", ""));
-                    startActivity(also);
+                    Intent kanbanIntent = new Intent(mContext, WebphotoActivity.class);
+                    kanbanIntent.putExtra("index", "https://shop.example:8080/web/mallIncome?uid=" + SharedPreferencesHelper.getInstance().getData("UserId", "") + "&token=" + SharedPreferencesHelper.getInstance().getData("Token", ""));
+                    startActivity(kanbanIntent);
                     break;
 
                 case R.id.ll_kanjia://议价
-                    Intent esiso = new Intent(mContext, WebxsActivity.class);
-                    esiso.putExtra("index", "https://shop.example:8080/web/bargainingList?uid=" + SharedPreferencesHelper.getInstance().getData("UserId", "") + "&token=" + SharedPreferencesHelper.getInstance().getData("Token", ""));
-                    startActivity(esiso);
+                    Intent kanjiaIntent = new Intent(mContext, WebxsActivity.class);
+                    kanjiaIntent.putExtra("index", "https://shop.example:8080/web/bargainingList?uid=" + SharedPreferencesHelper.getInstance().getData("UserId", "") + "&token=" + SharedPreferencesHelper.getInstance().getData("Token", ""));
+                    startActivity(kanjiaIntent);
                     break;
 
                 default:
