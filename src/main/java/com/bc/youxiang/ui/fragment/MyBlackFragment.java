@@ -62,7 +62,7 @@ public class MyBlackFragment extends BaseFragment<FragmentNewMyBinding> implemen
     /**
      * 软件更新的信息
      **/
-    private String stres;
+    private String latestVersion;
     private String upatepath;
 
     private MainActivity activity;
@@ -207,8 +207,8 @@ public class MyBlackFragment extends BaseFragment<FragmentNewMyBinding> implemen
         SimpleDateFormat sdf = new SimpleDateFormat(format);
         Date date2 = sdf.parse(Util.time());
         Date date = sdf.parse(data);
-        long c = date.getTime() - date2.getTime();
-        long day = (c + 1000000) / (24 * 60 * 60 * 1000);
+        long diff = date.getTime() - date2.getTime();
+        long day = (diff + 1000000) / (24 * 60 * 60 * 1000);
         return day;
     }
 
@@ -640,7 +640,7 @@ public class MyBlackFragment extends BaseFragment<FragmentNewMyBinding> implemen
                 if (data.code==2000){
                     if (data.data.androidVersion!=null&&data.data.androidDownloadLink!=null&&data.data.androidDownloadLink.length()>0){
                         try {
-                            stres=data.data.androidVersion;
+                            latestVersion=data.data.androidVersion;
                             upatepath=data.data.androidDownloadLink;
                             checkVersions();
                         } catch (Exception e) {
@@ -654,8 +654,8 @@ public class MyBlackFragment extends BaseFragment<FragmentNewMyBinding> implemen
     }
 
     public void checkVersions() throws Exception {
-        if (stres != null) {
-            if (!getVersionName().equals(stres)) {
+        if (latestVersion != null) {
+            if (!getVersionName().equals(latestVersion)) {
                 showDialogUpdate();
             }
         }
@@ -667,8 +667,7 @@ public class MyBlackFragment extends BaseFragment<FragmentNewMyBinding> implemen
     private String getVersionName() throws Exception {
         PackageManager packageManager = mContext.getPackageManager();
         PackageInfo packInfo = packageManager.getPackageInfo(mContext.getPackageName(), 0);
-        String version = packInfo.versionName;
-        return version;
+        return packInfo.versionName;
     }
 
     /**
