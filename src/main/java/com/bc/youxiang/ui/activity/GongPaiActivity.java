@@ -111,10 +111,10 @@ public class GongPaiActivity extends BaseActivity<ActivityGongPaiBinding> implem
             }
         });
         mPopWindow.showAtLocation(contentView, Gravity.CENTER, 0, 0);
-        recy_xuanze = (RecyclerView) contentView.findViewById(R.id.xuanze_recy);
+        recy_xuanze = contentView.findViewById(R.id.xuanze_recy);
 
-        TextView queren = (TextView) contentView.findViewById(R.id.queren);
-        TextView quxiao = (TextView) contentView.findViewById(R.id.quxiao);
+        TextView queren = contentView.findViewById(R.id.queren);
+        TextView quxiao = contentView.findViewById(R.id.quxiao);
 
         queren.setOnClickListener(new View.OnClickListener() {
             @SuppressLint("NewApi")
@@ -159,7 +159,7 @@ public class GongPaiActivity extends BaseActivity<ActivityGongPaiBinding> implem
             }
         });
         mPopWindow.showAtLocation(contentView, Gravity.CENTER, 0, 0);
-        know = (TextView) contentView.findViewById(R.id.know);
+        know = contentView.findViewById(R.id.know);
 
 
         know.setOnClickListener(new View.OnClickListener() {

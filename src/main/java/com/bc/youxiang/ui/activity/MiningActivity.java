@@ -89,9 +89,9 @@ public class MiningActivity extends BaseActivity<ActivityMiningBinding> implemen
     }
     private void showDialog() {
         View inflate = getLayoutInflater().inflate(R.layout.pay_acnt_type, null);
-        TextView tv_acn = (TextView) inflate.findViewById(R.id.tv_acn);
-        TextView tv_acnt=(TextView)inflate.findViewById(R.id.tv_acnt);
-        RelativeLayout al_closs = (RelativeLayout)inflate.findViewById(R.id.al_close);
+        TextView tv_acn = inflate.findViewById(R.id.tv_acn);
+        TextView tv_acnt= inflate.findViewById(R.id.tv_acnt);
+        RelativeLayout al_closs = inflate.findViewById(R.id.al_close);
         tv_acn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -196,7 +196,7 @@ public class MyShopvipzfActivity extends BaseActivity<ActivityVipShopBinding> im
             popupWindow.setOutsideTouchable(true);
             // Slides the panel up from one parent height below into place over 200 ms.
             animation = new TranslateAnimation(Animation.RELATIVE_TO_PARENT, 0f, Animation.RELATIVE_TO_PARENT, 0f,
-                    Animation.RELATIVE_TO_PARENT, (float) 1, Animation.RELATIVE_TO_PARENT, 0f);
+                    Animation.RELATIVE_TO_PARENT, 1f, Animation.RELATIVE_TO_PARENT, 0f);
             animation.setInterpolator(new AccelerateInterpolator());
             animation.setDuration(200);
             tv_deCreate = popupView.findViewById(R.id.tv_deCreate);

@@ -66,19 +66,19 @@ public class PinTuanOrderActivity extends BaseActivity<ActivityPinTuanOrderBindi
     protected void initEventAndData() {
         BarUtils.transparentStatusBar(this);
         mTopBar.setVisibility(View.GONE);
-        Util.setStatusBarHeigh(mContext,((ActivityPinTuanOrderBinding) mBinding).tou);
-        ((ActivityPinTuanOrderBinding) mBinding).tvTitle.setText("抢购订单");
-        ((ActivityPinTuanOrderBinding) mBinding).alBack.setOnClickListener(this);
-        ((ActivityPinTuanOrderBinding) mBinding).llQuanbu.setOnClickListener(this);
-        ((ActivityPinTuanOrderBinding) mBinding).llQianggou.setOnClickListener(this);
-        ((ActivityPinTuanOrderBinding) mBinding).llWeipinzhong.setOnClickListener(this);
-        ((ActivityPinTuanOrderBinding) mBinding).llYipinzhong.setOnClickListener(this);
-        ((ActivityPinTuanOrderBinding) mBinding).alBack.setOnClickListener(this);
+        Util.setStatusBarHeigh(mContext,mBinding.tou);
+        mBinding.tvTitle.setText("抢购订单");
+        mBinding.alBack.setOnClickListener(this);
+        mBinding.llQuanbu.setOnClickListener(this);
+        mBinding.llQianggou.setOnClickListener(this);
+        mBinding.llWeipinzhong.setOnClickListener(this);
+        mBinding.llYipinzhong.setOnClickListener(this);
+        mBinding.alBack.setOnClickListener(this);
 
 
-        recyclerView=((ActivityPinTuanOrderBinding) mBinding).rvShoper.getRecyclerView();
-        ((ActivityPinTuanOrderBinding) mBinding).rvShoper.openReflash( );
-        ((ActivityPinTuanOrderBinding) mBinding).rvShoper.openLoding( );
+        recyclerView=mBinding.rvShoper.getRecyclerView();
+        mBinding.rvShoper.openReflash( );
+        mBinding.rvShoper.openLoding( );
         // This manager is replaced by the staggered one that initshuRecycleView sets a few lines
         // below.
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
@@ -92,33 +92,33 @@ public class PinTuanOrderActivity extends BaseActivity<ActivityPinTuanOrderBindi
             // isRefresh false, so the first page is appended to the still-empty adapter.
             if (getIntent().getStringExtra("index").equals("1")){
                 type="1";
-                ((ActivityPinTuanOrderBinding) mBinding).tvQuanbu.setVisibility(View.GONE);
-                ((ActivityPinTuanOrderBinding) mBinding).tvDaizhifu.setVisibility(View.GONE);
-                ((ActivityPinTuanOrderBinding) mBinding).tvQianggou.setVisibility(View.VISIBLE);
-                ((ActivityPinTuanOrderBinding) mBinding).tvYiduihuan.setVisibility(View.GONE);
-                ((ActivityPinTuanOrderBinding) mBinding).tvWeipinzhong.setVisibility(View.GONE);
-                ((ActivityPinTuanOrderBinding) mBinding).tvYipinzhong.setVisibility(View.GONE);
-                ((ActivityPinTuanOrderBinding) mBinding).tvDaishouhuo.setVisibility(View.GONE);
+                mBinding.tvQuanbu.setVisibility(View.GONE);
+                mBinding.tvDaizhifu.setVisibility(View.GONE);
+                mBinding.tvQianggou.setVisibility(View.VISIBLE);
+                mBinding.tvYiduihuan.setVisibility(View.GONE);
+                mBinding.tvWeipinzhong.setVisibility(View.GONE);
+                mBinding.tvYipinzhong.setVisibility(View.GONE);
+                mBinding.tvDaishouhuo.setVisibility(View.GONE);
                 isRefresh=true;
             }else if (getIntent().getStringExtra("index").equals("2")){
                 type="3";
-                ((ActivityPinTuanOrderBinding) mBinding).tvQuanbu.setVisibility(View.GONE);
-                ((ActivityPinTuanOrderBinding) mBinding).tvDaizhifu.setVisibility(View.GONE);
-                ((ActivityPinTuanOrderBinding) mBinding).tvQianggou.setVisibility(View.GONE);
-                ((ActivityPinTuanOrderBinding) mBinding).tvYiduihuan.setVisibility(View.GONE);
-                ((ActivityPinTuanOrderBinding) mBinding).tvWeipinzhong.setVisibility(View.VISIBLE);
-                ((ActivityPinTuanOrderBinding) mBinding).tvYipinzhong.setVisibility(View.GONE);
-                ((ActivityPinTuanOrderBinding) mBinding).tvDaishouhuo.setVisibility(View.GONE);
+                mBinding.tvQuanbu.setVisibility(View.GONE);
+                mBinding.tvDaizhifu.setVisibility(View.GONE);
+                mBinding.tvQianggou.setVisibility(View.GONE);
+                mBinding.tvYiduihuan.setVisibility(View.GONE);
+                mBinding.tvWeipinzhong.setVisibility(View.VISIBLE);
+                mBinding.tvYipinzhong.setVisibility(View.GONE);
+                mBinding.tvDaishouhuo.setVisibility(View.GONE);
                 isRefresh=true;
             }else if (getIntent().getStringExtra("index").equals("3")){
                 type="5";
-                ((ActivityPinTuanOrderBinding) mBinding).tvQuanbu.setVisibility(View.GONE);
-                ((ActivityPinTuanOrderBinding) mBinding).tvDaizhifu.setVisibility(View.GONE);
-                ((ActivityPinTuanOrderBinding) mBinding).tvQianggou.setVisibility(View.GONE);
-                ((ActivityPinTuanOrderBinding) mBinding).tvYiduihuan.setVisibility(View.GONE);
-                ((ActivityPinTuanOrderBinding) mBinding).tvWeipinzhong.setVisibility(View.GONE);
-                ((ActivityPinTuanOrderBinding) mBinding).tvYipinzhong.setVisibility(View.VISIBLE);
-                ((ActivityPinTuanOrderBinding) mBinding).tvDaishouhuo.setVisibility(View.GONE);
+                mBinding.tvQuanbu.setVisibility(View.GONE);
+                mBinding.tvDaizhifu.setVisibility(View.GONE);
+                mBinding.tvQianggou.setVisibility(View.GONE);
+                mBinding.tvYiduihuan.setVisibility(View.GONE);
+                mBinding.tvWeipinzhong.setVisibility(View.GONE);
+                mBinding.tvYipinzhong.setVisibility(View.VISIBLE);
+                mBinding.tvDaishouhuo.setVisibility(View.GONE);
                 isRefresh=true;
             }
         }
@@ -172,21 +172,21 @@ public class PinTuanOrderActivity extends BaseActivity<ActivityPinTuanOrderBindi
                 if (!isRefresh && pages > 1) {
                     pages -= 1;
                 }
-                ((ActivityPinTuanOrderBinding) mBinding).rvShoper.closeReflash( );
-                ((ActivityPinTuanOrderBinding) mBinding).rvShoper.closeLodMore( );
+                mBinding.rvShoper.closeReflash( );
+                mBinding.rvShoper.closeLodMore( );
                 hideProgress( );
             }
 
             @Override
             public void onSuccess(DingDanBean dingDanBean) {
                 hideProgress( );
-                ((ActivityPinTuanOrderBinding) mBinding).rvShoper.closeReflash( );
-                ((ActivityPinTuanOrderBinding) mBinding).rvShoper.closeLodMore( );
+                mBinding.rvShoper.closeReflash( );
+                mBinding.rvShoper.closeLodMore( );
                 // Only code 2000 touches the list. 50014 logs out, and any other code just ends
                 // the progress display.
                 if (dingDanBean.code==2000){
                     if (dingDanBean.data.rows!=null&&dingDanBean.data.rows.size( )>0){
-                        ((ActivityPinTuanOrderBinding) mBinding).tvKong.setVisibility(View.GONE);
+                        mBinding.tvKong.setVisibility(View.GONE);
                         List<DingDanBean.DataBean.RowsBean> rowsBeanList=new ArrayList<>();
                         rowsBeanList=dingDanBean.data.rows;
 
@@ -205,7 +205,7 @@ public class PinTuanOrderActivity extends BaseActivity<ActivityPinTuanOrderBindi
                         // An empty page during load-more changes nothing. A refresh empties the
                         // list and shows the empty placeholder.
                         if (isRefresh){
-                            ((ActivityPinTuanOrderBinding) mBinding).tvKong.setVisibility(View.VISIBLE);
+                            mBinding.tvKong.setVisibility(View.VISIBLE);
                             mAdapter.setNewData(new ArrayList<>());
                         }
                     }
@@ -229,7 +229,7 @@ public class PinTuanOrderActivity extends BaseActivity<ActivityPinTuanOrderBindi
         // A single vertical span gives one column. The tabs other than "all" later swap in a
         // linear manager again.
         recyclerView.setLayoutManager(manager);
-        ((ActivityPinTuanOrderBinding) mBinding).rvShoper.setSwipListener(new SwipLodingRecyclerView.SwipReflashListener( ) {
+        mBinding.rvShoper.setSwipListener(new SwipLodingRecyclerView.SwipReflashListener( ) {
             @Override
             public void onReflash() {
                 // A pull-to-refresh starts over at page 1 and replaces the list.
@@ -257,67 +257,67 @@ public class PinTuanOrderActivity extends BaseActivity<ActivityPinTuanOrderBindi
                 break;
             case R.id.ll_quanbu:
                 type="-1";
-                ((ActivityPinTuanOrderBinding) mBinding).tvQuanbu.setVisibility(View.VISIBLE);
-                ((ActivityPinTuanOrderBinding) mBinding).tvDaizhifu.setVisibility(View.GONE);
-                ((ActivityPinTuanOrderBinding) mBinding).tvQianggou.setVisibility(View.GONE);
-                ((ActivityPinTuanOrderBinding) mBinding).tvYiduihuan.setVisibility(View.GONE);
-                ((ActivityPinTuanOrderBinding) mBinding).tvWeipinzhong.setVisibility(View.GONE);
-                ((ActivityPinTuanOrderBinding) mBinding).tvYipinzhong.setVisibility(View.GONE);
-                ((ActivityPinTuanOrderBinding) mBinding).tvDaishouhuo.setVisibility(View.GONE);
+                mBinding.tvQuanbu.setVisibility(View.VISIBLE);
+                mBinding.tvDaizhifu.setVisibility(View.GONE);
+                mBinding.tvQianggou.setVisibility(View.GONE);
+                mBinding.tvYiduihuan.setVisibility(View.GONE);
+                mBinding.tvWeipinzhong.setVisibility(View.GONE);
+                mBinding.tvYipinzhong.setVisibility(View.GONE);
+                mBinding.tvDaishouhuo.setVisibility(View.GONE);
                 pages=1;
                 isRefresh=true;
                 loadMyOrderList(pages);
                 break;
             case R.id.ll_qianggou:
                 type="1";
-                ((ActivityPinTuanOrderBinding) mBinding).tvQuanbu.setVisibility(View.GONE);
-                ((ActivityPinTuanOrderBinding) mBinding).tvDaizhifu.setVisibility(View.GONE);
-                ((ActivityPinTuanOrderBinding) mBinding).tvQianggou.setVisibility(View.VISIBLE);
-                ((ActivityPinTuanOrderBinding) mBinding).tvYiduihuan.setVisibility(View.GONE);
-                ((ActivityPinTuanOrderBinding) mBinding).tvWeipinzhong.setVisibility(View.GONE);
-                ((ActivityPinTuanOrderBinding) mBinding).tvYipinzhong.setVisibility(View.GONE);
-                ((ActivityPinTuanOrderBinding) mBinding).tvDaishouhuo.setVisibility(View.GONE);
+                mBinding.tvQuanbu.setVisibility(View.GONE);
+                mBinding.tvDaizhifu.setVisibility(View.GONE);
+                mBinding.tvQianggou.setVisibility(View.VISIBLE);
+                mBinding.tvYiduihuan.setVisibility(View.GONE);
+                mBinding.tvWeipinzhong.setVisibility(View.GONE);
+                mBinding.tvYipinzhong.setVisibility(View.GONE);
+                mBinding.tvDaishouhuo.setVisibility(View.GONE);
                 pages=1;
                 isRefresh=true;
                 // Re-enables refresh and load-more, and puts back a linear manager before
                 // reloading page 1. The all tab skips this and keeps whatever manager is set.
-                recyclerView=((ActivityPinTuanOrderBinding) mBinding).rvShoper.getRecyclerView();
-                ((ActivityPinTuanOrderBinding) mBinding).rvShoper.openReflash( );
-                ((ActivityPinTuanOrderBinding) mBinding).rvShoper.openLoding( );
+                recyclerView=mBinding.rvShoper.getRecyclerView();
+                mBinding.rvShoper.openReflash( );
+                mBinding.rvShoper.openLoding( );
                 recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
                 loadMyOrderList(1);
                 break;
             case R.id.ll_weipinzhong:
                 type="3";
-                ((ActivityPinTuanOrderBinding) mBinding).tvQuanbu.setVisibility(View.GONE);
-                ((ActivityPinTuanOrderBinding) mBinding).tvDaizhifu.setVisibility(View.GONE);
-                ((ActivityPinTuanOrderBinding) mBinding).tvQianggou.setVisibility(View.GONE);
-                ((ActivityPinTuanOrderBinding) mBinding).tvYiduihuan.setVisibility(View.GONE);
-                ((ActivityPinTuanOrderBinding) mBinding).tvWeipinzhong.setVisibility(View.VISIBLE);
-                ((ActivityPinTuanOrderBinding) mBinding).tvYipinzhong.setVisibility(View.GONE);
-                ((ActivityPinTuanOrderBinding) mBinding).tvDaishouhuo.setVisibility(View.GONE);
+                mBinding.tvQuanbu.setVisibility(View.GONE);
+                mBinding.tvDaizhifu.setVisibility(View.GONE);
+                mBinding.tvQianggou.setVisibility(View.GONE);
+                mBinding.tvYiduihuan.setVisibility(View.GONE);
+                mBinding.tvWeipinzhong.setVisibility(View.VISIBLE);
+                mBinding.tvYipinzhong.setVisibility(View.GONE);
+                mBinding.tvDaishouhuo.setVisibility(View.GONE);
                 pages=1;
                 isRefresh=true;
-                recyclerView=((ActivityPinTuanOrderBinding) mBinding).rvShoper.getRecyclerView();
-                ((ActivityPinTuanOrderBinding) mBinding).rvShoper.openReflash( );
-                ((ActivityPinTuanOrderBinding) mBinding).rvShoper.openLoding( );
+                recyclerView=mBinding.rvShoper.getRecyclerView();
+                mBinding.rvShoper.openReflash( );
+                mBinding.rvShoper.openLoding( );
                 recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
                 loadMyOrderList(1);
                 break;
             case R.id.ll_yipinzhong:
                 type="5";
-                ((ActivityPinTuanOrderBinding) mBinding).tvQuanbu.setVisibility(View.GONE);
-                ((ActivityPinTuanOrderBinding) mBinding).tvDaizhifu.setVisibility(View.GONE);
-                ((ActivityPinTuanOrderBinding) mBinding).tvQianggou.setVisibility(View.GONE);
-                ((ActivityPinTuanOrderBinding) mBinding).tvYiduihuan.setVisibility(View.GONE);
-                ((ActivityPinTuanOrderBinding) mBinding).tvWeipinzhong.setVisibility(View.GONE);
-                ((ActivityPinTuanOrderBinding) mBinding).tvYipinzhong.setVisibility(View.VISIBLE);
-                ((ActivityPinTuanOrderBinding) mBinding).tvDaishouhuo.setVisibility(View.GONE);
+                mBinding.tvQuanbu.setVisibility(View.GONE);
+                mBinding.tvDaizhifu.setVisibility(View.GONE);
+                mBinding.tvQianggou.setVisibility(View.GONE);
+                mBinding.tvYiduihuan.setVisibility(View.GONE);
+                mBinding.tvWeipinzhong.setVisibility(View.GONE);
+                mBinding.tvYipinzhong.setVisibility(View.VISIBLE);
+                mBinding.tvDaishouhuo.setVisibility(View.GONE);
                 pages=1;
                 isRefresh=true;
-                recyclerView=((ActivityPinTuanOrderBinding) mBinding).rvShoper.getRecyclerView();
-                ((ActivityPinTuanOrderBinding) mBinding).rvShoper.openReflash( );
-                ((ActivityPinTuanOrderBinding) mBinding).rvShoper.openLoding( );
+                recyclerView=mBinding.rvShoper.getRecyclerView();
+                mBinding.rvShoper.openReflash( );
+                mBinding.rvShoper.openLoding( );
                 recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
                 loadMyOrderList(1);
                 break;

@@ -47,8 +47,8 @@ public class PtDetailActivity extends BaseActivity<ActivityPtDetailBinding> {
     protected void initEventAndData() {
         BarUtils.transparentStatusBar(this);
         mTopBar.setVisibility(View.GONE);
-        Util.setStatusBarHeigh(mContext,((ActivityPtDetailBinding) mBinding).tou);
-        ((ActivityPtDetailBinding) mBinding).ivGdBack.setOnClickListener(new View.OnClickListener() {
+        Util.setStatusBarHeigh(mContext,mBinding.tou);
+        mBinding.ivGdBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -73,25 +73,25 @@ public class PtDetailActivity extends BaseActivity<ActivityPtDetailBinding> {
             if (bean.snapUpCommodity.showDetails3!=null){
                 strings.add(bean.snapUpCommodity.showDetails3);
             }
-                ((ActivityPtDetailBinding) mBinding).tvTitle.setText(bean.snapUpCommodity.name);
-                ((ActivityPtDetailBinding) mBinding).shopPrice.setText(bean.snapUpCommodity.money + "");
-                ((ActivityPtDetailBinding) mBinding).shopName.setText(bean.snapUpCommodity.name);
-                ((ActivityPtDetailBinding) mBinding).shopJianjie.setText(bean.snapUpCommodity.commodityClassifyLevel1Name);
-                Util.setBanner(null, strings, ((ActivityPtDetailBinding) mBinding).bannerShoppingMall);
+                mBinding.tvTitle.setText(bean.snapUpCommodity.name);
+                mBinding.shopPrice.setText(bean.snapUpCommodity.money + "");
+                mBinding.shopName.setText(bean.snapUpCommodity.name);
+                mBinding.shopJianjie.setText(bean.snapUpCommodity.commodityClassifyLevel1Name);
+                Util.setBanner(null, strings, mBinding.bannerShoppingMall);
                 // contextDetails is loaded as a URL, and only when it is non-null and non-empty.
                 if (bean.snapUpCommodity.contextDetails != null && bean.snapUpCommodity.contextDetails.length() > 0) {
-                    ((ActivityPtDetailBinding) mBinding).wvXiangqing.setWebViewClient(new WebViewClient() {
+                    mBinding.wvXiangqing.setWebViewClient(new WebViewClient() {
                         @Override
                         public void doUpdateVisitedHistory(WebView view, String url, boolean isReload) {
                             super.doUpdateVisitedHistory(view, url, isReload);
-                            ((ActivityPtDetailBinding) mBinding).wvXiangqing.clearHistory();
+                            mBinding.wvXiangqing.clearHistory();
                         }
                     });
 
-                    ((ActivityPtDetailBinding) mBinding).wvXiangqing.loadUrl(bean.snapUpCommodity.contextDetails);
+                    mBinding.wvXiangqing.loadUrl(bean.snapUpCommodity.contextDetails);
                 }
 
-                ((ActivityPtDetailBinding) mBinding).tvDuihuan.setOnClickListener(new View.OnClickListener() {
+                mBinding.tvDuihuan.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         //跳转支付
@@ -105,7 +105,7 @@ public class PtDetailActivity extends BaseActivity<ActivityPtDetailBinding> {
                 });
 
         }
-        ((ActivityPtDetailBinding) mBinding).shopShuoming.setOnClickListener(new View.OnClickListener() {
+        mBinding.shopShuoming.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // With no "shuoming" text, tapping the description does nothing.
@@ -131,15 +131,15 @@ public class PtDetailActivity extends BaseActivity<ActivityPtDetailBinding> {
             @Override
             public void onSuccess(QianggoudetailBean detailBean) {
                 if (detailBean.code == 2000) {
-                    ((ActivityPtDetailBinding) mBinding).canyuNum.setText(detailBean.data.alreadyPeopleNum+"人");
-                    ((ActivityPtDetailBinding) mBinding).zongxuNum.setText(detailBean.data.needPeopleNum+"人");
-                    ((ActivityPtDetailBinding) mBinding).shengyuNum.setText(detailBean.data.noAlreadyPeopleNum+"人");
-                    ((ActivityPtDetailBinding) mBinding).pbProgressbar.setMax(detailBean.data.needPeopleNum);
-                    ((ActivityPtDetailBinding) mBinding).pbProgressbar.setProgress(detailBean.data.alreadyPeopleNum);
+                    mBinding.canyuNum.setText(detailBean.data.alreadyPeopleNum+"人");
+                    mBinding.zongxuNum.setText(detailBean.data.needPeopleNum+"人");
+                    mBinding.shengyuNum.setText(detailBean.data.noAlreadyPeopleNum+"人");
+                    mBinding.pbProgressbar.setMax(detailBean.data.needPeopleNum);
+                    mBinding.pbProgressbar.setProgress(detailBean.data.alreadyPeopleNum);
                     // A new adapter is built and attached for each successful response.
                     adapter=new QiangzhongAdapter(mContext,R.layout.item_qiangzhong,detailBean.data.snapUpUserVoList);
-                    ((ActivityPtDetailBinding) mBinding).shopRecy.setLayoutManager(new LinearLayoutManager(PtDetailActivity.this));
-                    ((ActivityPtDetailBinding) mBinding).shopRecy.setAdapter(adapter);
+                    mBinding.shopRecy.setLayoutManager(new LinearLayoutManager(PtDetailActivity.this));
+                    mBinding.shopRecy.setAdapter(adapter);
 
                 }
             }

@@ -1,6 +1,5 @@
 package com.bc.youxiang.ui.activity;
 
-import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -195,7 +194,7 @@ public class SharePoliteActivity extends BaseActivity<ActivityFenxiangBinding> i
                             list = bean.getJson();
                             // Only the first entry supplies the picture and the QR link. The rest
                             // of the list only feeds the size checks.
-                            Glide.with((Activity) mContext).load(bean.getJson().get(0).getPic()).placeholder(R.drawable.indivicenter_default_portrait).into(mBinding.ivFenxiang);
+                            Glide.with(mContext).load(bean.getJson().get(0).getPic()).placeholder(R.drawable.indivicenter_default_portrait).into(mBinding.ivFenxiang);
                             // For example, a url ending in "/invite" with UserId 42 gives
                             // ".../invite?userid=42".
                             String qrurl =bean.getJson().get(0).getUrl() +"?userid=" + SharedPreferencesHelper.getInstance().getData("UserId","");

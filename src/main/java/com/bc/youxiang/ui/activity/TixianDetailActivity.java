@@ -59,7 +59,7 @@ public class TixianDetailActivity extends BaseActivity<ActivityTixianDetailBindi
         mBinding.llTaobao.setOnClickListener(this);
         mBinding.llTianmao.setOnClickListener(this);
 
-        recyclerView = (RecyclerView) mBinding.rvShoper.getRecyclerView();
+        recyclerView = mBinding.rvShoper.getRecyclerView();
         mBinding.rvShoper.openReflash();
         mBinding.rvShoper.openLoding();
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));

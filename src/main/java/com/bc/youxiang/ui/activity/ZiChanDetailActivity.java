@@ -151,9 +151,9 @@ public class ZiChanDetailActivity extends BaseActivity<ActivityZiChanDetailBindi
         mPopWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         // 设置popupWindow的显示位置，此处是在类型选择按钮的下方
         mPopWindow.showAsDropDown(mBinding.chooseType);
-        quanbu = (LinearLayout) popupWindowView.findViewById(R.id.quanbu);
-        dongjie = (LinearLayout) popupWindowView.findViewById(R.id.dongjie);
-        keyong = (LinearLayout) popupWindowView.findViewById(R.id.keyong);
+        quanbu = popupWindowView.findViewById(R.id.quanbu);
+        dongjie = popupWindowView.findViewById(R.id.dongjie);
+        keyong = popupWindowView.findViewById(R.id.keyong);
         mPopWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
 
             // 在dismiss中恢复透明度

@@ -1,7 +1,6 @@
 package com.bc.youxiang.ui.activity.detail;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -447,7 +446,7 @@ public class PersonalDataActivity extends BaseActivity<ActivityPersonalDataBindi
                         mBinding.editMyBirth.setSelection(mBinding.editMyBirth.getText().toString().length());
                         // The server picture replaces the cached icon loaded in initEventAndData
                         // once this response arrives.
-                        Glide.with((Activity) mContext).load(bean.data.userPic).placeholder(R.drawable.indivicenter_default_portrait).into(mBinding.civHead);
+                        Glide.with(mContext).load(bean.data.userPic).placeholder(R.drawable.indivicenter_default_portrait).into(mBinding.civHead);
                     }
                 } else if (bean.code == 50014) {
                     SharedPreferencesHelper.getInstance().deliteData();
