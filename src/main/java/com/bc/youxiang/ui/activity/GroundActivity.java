@@ -134,8 +134,8 @@ public class GroundActivity extends BaseActivity<ActivityGroundBinding> implemen
     private void loadFeeRate() {
         Map<String, String> map = new HashMap<>();
         map.put("userId", (String) SharedPreferencesHelper.getInstance().getData("UserId", ""));
-        String s = String.valueOf(SharedPreferencesHelper.getInstance().getData("Token", ""));
-        BgApplication.api.newshouxu(map, s)
+        String token = String.valueOf(SharedPreferencesHelper.getInstance().getData("Token", ""));
+        BgApplication.api.newshouxu(map, token)
                 .enqueue(new CallBack<DuihuanBean>() {
                     @Override
                     public void onSuccess(DuihuanBean result) {
@@ -154,8 +154,8 @@ public class GroundActivity extends BaseActivity<ActivityGroundBinding> implemen
 
     //兑换比率
     private void loadExchangeRates() {
-        String s = String.valueOf(SharedPreferencesHelper.getInstance().getData("Token", ""));
-        BgApplication.api.newduihuan(s)
+        String token = String.valueOf(SharedPreferencesHelper.getInstance().getData("Token", ""));
+        BgApplication.api.newduihuan(token)
                 .enqueue(new CallBack<DuihuanBean>() {
                     @Override
                     public void onError(Call<DuihuanBean> call, Throwable t) {
@@ -187,19 +187,19 @@ public class GroundActivity extends BaseActivity<ActivityGroundBinding> implemen
     private void loadCnyBalance() {
         Map<String, String> map = new HashMap<>();
         map.put("uid", (String) SharedPreferencesHelper.getInstance().getData("UserId", ""));
-        String s = String.valueOf(SharedPreferencesHelper.getInstance().getData("Token", ""));
-        BgApplication.api.newcny(map, s)
+        String token = String.valueOf(SharedPreferencesHelper.getInstance().getData("Token", ""));
+        BgApplication.api.newcny(map, token)
                 .enqueue(new CallBack<UsernumberBean>() {
                     @Override
                     public void onSuccess(UsernumberBean usernumberBean) {
                         if (usernumberBean.code == 2000) {
                             if (usernumberBean.data != null) {
-                                String number2 = String.valueOf(new BigDecimal(usernumberBean.data).setScale(4, RoundingMode.HALF_EVEN));
-                                mBinding.tvCny.setText("" + number2);
-                                number = number2;
+                                String balance = String.valueOf(new BigDecimal(usernumberBean.data).setScale(4, RoundingMode.HALF_EVEN));
+                                mBinding.tvCny.setText("" + balance);
+                                number = balance;
                                 if (cheetahRate != null) {
-                                    double ss = (Double.parseDouble(usernumberBean.data)) / cheetahRate;
-                                    String num = String.valueOf(new BigDecimal("" + ss).setScale(4, RoundingMode.HALF_EVEN));
+                                    double converted = (Double.parseDouble(usernumberBean.data)) / cheetahRate;
+                                    String num = String.valueOf(new BigDecimal("" + converted).setScale(4, RoundingMode.HALF_EVEN));
                                     mBinding.tvUsdt.setText("≈" + num + " 子弹");
                                     mBinding.tvHuilv.setText(cheetahRate + ":1");
                                 }
@@ -213,19 +213,19 @@ public class GroundActivity extends BaseActivity<ActivityGroundBinding> implemen
     private void loadZidanBalance() {
         Map<String, String> map = new HashMap<>();
         map.put("uid", (String) SharedPreferencesHelper.getInstance().getData("UserId", ""));
-        String s = String.valueOf(SharedPreferencesHelper.getInstance().getData("Token", ""));
-        BgApplication.api.newzidan(map, s)
+        String token = String.valueOf(SharedPreferencesHelper.getInstance().getData("Token", ""));
+        BgApplication.api.newzidan(map, token)
                 .enqueue(new CallBack<UsernumberBean>() {
                     @Override
                     public void onSuccess(UsernumberBean usernumberBean) {
                         if (usernumberBean.code == 2000) {
                             if (usernumberBean.data != null) {
-                                String s = String.valueOf(new BigDecimal(usernumberBean.data).setScale(4, RoundingMode.HALF_EVEN));
-                                mBinding.tvCny.setText("" + s);
-                                number = s;
+                                String balance = String.valueOf(new BigDecimal(usernumberBean.data).setScale(4, RoundingMode.HALF_EVEN));
+                                mBinding.tvCny.setText("" + balance);
+                                number = balance;
                                 if (cheetahRate != null) {
-                                    double ss = (Double.parseDouble(usernumberBean.data)) * cheetahRate;
-                                    String num = String.valueOf(new BigDecimal("" + ss).setScale(4, RoundingMode.HALF_EVEN));
+                                    double converted = (Double.parseDouble(usernumberBean.data)) * cheetahRate;
+                                    String num = String.valueOf(new BigDecimal("" + converted).setScale(4, RoundingMode.HALF_EVEN));
                                     mBinding.tvUsdt.setText("≈" + num + " 余额");
 
                                     mBinding.tvHuilv.setText("1:" + cheetahRate);

@@ -78,8 +78,8 @@ public class NoticeActivity extends BaseActivity<ActivityNoticeBinding> {
         // offset carries the page number, not a row offset. For example, page 2 sends limit "10"
         // with offset "2".
         map.put("offset", page + "");
-        String string = String.valueOf(SharedPreferencesHelper.getInstance().getData("Token", ""));//Token
-        Call<NoticeBean> call = BgApplication.api.newusermess(map, string);
+        String token = String.valueOf(SharedPreferencesHelper.getInstance().getData("Token", ""));//Token
+        Call<NoticeBean> call = BgApplication.api.newusermess(map, token);
         call.enqueue(new CallBack<NoticeBean>() {
 
             @Override

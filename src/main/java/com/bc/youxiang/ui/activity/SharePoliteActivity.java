@@ -179,8 +179,8 @@ public class SharePoliteActivity extends BaseActivity<ActivityFenxiangBinding> i
         Map<String, String> params = new HashMap<>();
 
         // The same stored UserId is appended to the QR link below.
-        String tokens = String.valueOf(SharedPreferencesHelper.getInstance().getData("UserId",""));
-        params.put("userid", tokens);
+        String userId = String.valueOf(SharedPreferencesHelper.getInstance().getData("UserId",""));
+        params.put("userid", userId);
 
         BgApplication.api.share(params).enqueue(new CallBack<share>() {
             @Override

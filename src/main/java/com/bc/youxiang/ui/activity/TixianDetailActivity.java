@@ -83,8 +83,8 @@ public class TixianDetailActivity extends BaseActivity<ActivityTixianDetailBindi
     //获取FIL提现
     private void getOrderDetail(int paeg) {
         Map<String, String> params = new HashMap<>();
-        String tokens = String.valueOf(SharedPreferencesHelper.getInstance().getData("UserId",""));
-        params.put("txFilUser", tokens);
+        String userId = String.valueOf(SharedPreferencesHelper.getInstance().getData("UserId",""));
+        params.put("txFilUser", userId);
         // FIL requests ask for 20 records per page under "pagerNo". The CNY request sends "pageNo"
         // with no page size.
         params.put("pageSize", "20");
@@ -153,8 +153,8 @@ public class TixianDetailActivity extends BaseActivity<ActivityTixianDetailBindi
     //获取CNY提现
     private void getCnyOrderDetail(int paeg) {
         Map<String, String> params = new HashMap<>();
-        String tokens = String.valueOf(SharedPreferencesHelper.getInstance().getData("UserId",""));
-        params.put("userId", tokens);
+        String userId = String.valueOf(SharedPreferencesHelper.getInstance().getData("UserId",""));
+        params.put("userId", userId);
         // Only records with status "3" are requested for the CNY list.
         params.put("status", "3");
         params.put("pageNo", paeg +"");

@@ -71,8 +71,8 @@ public class ZhuangzhangActivity extends BaseActivity<ActivityZhuangzhangBinding
         params.put("name", mBinding.etMobiles.getText().toString());
         params.put("money", mBinding.etCardnum.getText().toString());
         params.put("uid", (String) SharedPreferencesHelper.getInstance().getData("UserId", ""));
-        String s = String.valueOf(SharedPreferencesHelper.getInstance().getData("Token", ""));
-        Call<ObjectBean> userCall = BgApplication.api.trancs(params, s);
+        String token = String.valueOf(SharedPreferencesHelper.getInstance().getData("Token", ""));
+        Call<ObjectBean> userCall = BgApplication.api.trancs(params, token);
         userCall.enqueue(new CallBack<ObjectBean>() {
 
             @Override

@@ -78,8 +78,8 @@ public class ZiChanDetailActivity extends BaseActivity<ActivityZiChanDetailBindi
     private void getUserAllZiChan() {
         Map<String, String> params = new HashMap<>();
         params.put("uid", String.valueOf(SharedPreferencesHelper.getInstance().getData("UserId", "")));
-        String s = String.valueOf(SharedPreferencesHelper.getInstance().getData("Token", ""));
-        Call<UsernumberBean> call = BgApplication.api.fildetail(params, s);
+        String token = String.valueOf(SharedPreferencesHelper.getInstance().getData("Token", ""));
+        Call<UsernumberBean> call = BgApplication.api.fildetail(params, token);
         call.enqueue(new CallBack<UsernumberBean>() {
             @Override
             public void onSuccess(UsernumberBean data) {

@@ -67,9 +67,9 @@ public class AddressXGActivity extends BaseActivity<ActivityAddressBinding> impl
         map.put("address",""+mBinding.editMyUseraddress.getText().toString());
         map.put("id",addressId);
         // String.valueOf turns the stored value into text; with no saved token this sends "".
-        String sharedLoginStatus = String.valueOf(SharedPreferencesHelper.getInstance().getData("Token", ""));
+        String token = String.valueOf(SharedPreferencesHelper.getInstance().getData("Token", ""));
         LogUtils.e("错误信息0");
-        BgApplication.api.changepaw(map,sharedLoginStatus).enqueue(new CallBack<ObjectBean>() {
+        BgApplication.api.changepaw(map,token).enqueue(new CallBack<ObjectBean>() {
             @Override
             public void onSuccess(ObjectBean bean) {
 
