@@ -98,7 +98,7 @@ public class SanqiPayActivity extends BaseActivity<ActivityVipShoppyBinding> imp
         mBinding.llInfo.setOnClickListener(this);
         mBinding.switch2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
 
                 if (2 < Double.valueOf(bean.snapUpCommodity.money)){
                     if (!mBinding.switch2.isChecked()){
@@ -409,22 +409,22 @@ public class SanqiPayActivity extends BaseActivity<ActivityVipShoppyBinding> imp
         super.onActivityResult(requestCode, resultCode, data);
         if (data != null) {
             Bundle extras = data.getExtras();
-            String state1 = extras.getString("name");
-            String city1 = extras.getString("number");
-            String county = extras.getString("province");
-            String city2 = extras.getString("city");
-            String county2 = extras.getString("district");
+            String contactName = extras.getString("name");
+            String contactNumber = extras.getString("number");
+            String provinceName = extras.getString("province");
+            String cityName = extras.getString("city");
+            String districtName = extras.getString("district");
             String address = extras.getString("address");
-            String defaultFlag = extras.getString("addid");
-            name = state1;
-            number = city1;
-            province = county;
-            city = city2;
-            district = county2;
+            String addressId = extras.getString("addid");
+            name = contactName;
+            number = contactNumber;
+            province = provinceName;
+            city = cityName;
+            district = districtName;
             site = address;
-            addid = defaultFlag;
+            addid = addressId;
 
-            String reqText = county + " " + city2 + " " + county2;
+            String reqText = provinceName + " " + cityName + " " + districtName;
             mBinding. llXuanz.setVisibility(View.GONE);
             mBinding.llDizhis.setVisibility(View.VISIBLE);
             mBinding.tvAddresa.setVisibility(View.VISIBLE);
@@ -434,8 +434,8 @@ public class SanqiPayActivity extends BaseActivity<ActivityVipShoppyBinding> imp
             mBinding.tvAddresa.setText(reqText);
 
 
-            mBinding.tvNames.setText(state1);
-            mBinding.tvPhone.setText(city1);
+            mBinding.tvNames.setText(contactName);
+            mBinding.tvPhone.setText(contactNumber);
             mBinding.tvAddresa.setText(address);
 
         }
@@ -524,42 +524,42 @@ public class SanqiPayActivity extends BaseActivity<ActivityVipShoppyBinding> imp
         String token = String.valueOf(SharedPreferencesHelper.getInstance().getData("Token", ""));
         BgApplication.api.info(params, token).enqueue(new CallBack<UserInBean>() {
             @Override
-            public void onSuccess(UserInBean usernumberBean) {
-                if (usernumberBean.code == 2000) {
-                    if (usernumberBean.data != null ) {
-                        if (usernumberBean.data.member != null && usernumberBean.data.member.length() > 0) {
+            public void onSuccess(UserInBean userInBean) {
+                if (userInBean.code == 2000) {
+                    if (userInBean.data != null ) {
+                        if (userInBean.data.member != null && userInBean.data.member.length() > 0) {
 
                             mBinding.switch2.setChecked(true);
-                            if (usernumberBean.data.member.equals("0")) {
+                            if (userInBean.data.member.equals("0")) {
                                 mBinding.switch2.setChecked(false);
                                 showDialogUp();
-                            } else if (usernumberBean.data.member.equals("1")) {
+                            } else if (userInBean.data.member.equals("1")) {
                                 mBinding.switch2.setChecked(false);
                                 showDialogUp();
-                            } else if (usernumberBean.data.member.equals("2")) {
+                            } else if (userInBean.data.member.equals("2")) {
                                 mBinding.goodsNum.setText("2");
                                 num=2;
                                 mBinding.xuanzhong.setVisibility(View.VISIBLE);
-                            } else if (usernumberBean.data.member.equals("3")) {
+                            } else if (userInBean.data.member.equals("3")) {
                                 mBinding.goodsNum.setText("2");
                                 num=2;
                                 mBinding.xuanzhong.setVisibility(View.VISIBLE);
-                            } else if (usernumberBean.data.member.equals("4")) {
+                            } else if (userInBean.data.member.equals("4")) {
                                 mBinding.goodsNum.setText("2");
                                 num=2;
                                 mBinding.xuanzhong.setVisibility(View.VISIBLE);
-                            } else if (usernumberBean.data.member.equals("5")) {
+                            } else if (userInBean.data.member.equals("5")) {
                                 mBinding.goodsNum.setText("2");
                                 num=2;
                                 mBinding.xuanzhong.setVisibility(View.VISIBLE);
-                            } else if (usernumberBean.data.member.equals("6")) {
+                            } else if (userInBean.data.member.equals("6")) {
                                 mBinding.goodsNum.setText("2");
                                 num=2;
                                 mBinding.xuanzhong.setVisibility(View.VISIBLE);
                             }
                         }
                     }
-                }else if (usernumberBean.code ==50014){
+                }else if (userInBean.code ==50014){
                     SharedPreferencesHelper.getInstance().deliteData(); //清空个人数据
                     startActivity(new Intent(mContext, LoginActivty.class));
                     finish();
