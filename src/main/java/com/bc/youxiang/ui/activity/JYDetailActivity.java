@@ -343,10 +343,10 @@ public class JYDetailActivity extends BaseFragment<ActivityJiaoyiDetailBinding>i
         recyclerView.setAdapter(acngdDetailAdapter);
         acngdDetailAdapter.setUploadListener(new acngdDetailAdapter.UploadListener<AcndetailBean.DataBean.RowsBean>() {
             @Override
-            public void returnData(AcndetailBean.DataBean.RowsBean response) {
+            public void returnData(AcndetailBean.DataBean.RowsBean rowsBean) {
                 // chexiao hides this progress on both success and error.
                 showProgress();
-                chexiao(response.id);
+                chexiao(rowsBean.id);
             }
         });
         // Replaces the LinearLayoutManager set in initEventAndData. A single vertical span lays

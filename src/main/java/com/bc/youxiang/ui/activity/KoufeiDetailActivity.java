@@ -71,8 +71,8 @@ public class KoufeiDetailActivity extends BaseActivity<ActivityKoufeiDetailBindi
                 List<ZiChanDetailBean.JsonBean.RecordsBean> list = new ArrayList<>();
                 if (ret.getErrorCode() == 2000 && ret.getJson() != null) {
                     list.clear();
-                    for (ZiChanDetailBean.JsonBean.RecordsBean response : ret.getJson().getRecords()) {
-                        list.add(response);
+                    for (ZiChanDetailBean.JsonBean.RecordsBean recordsBean : ret.getJson().getRecords()) {
+                        list.add(recordsBean);
                     }
                     // A refresh replaces the shown records; any other page is appended to them.
                     mAdapter.addResleshOrLoading(list, isRefresh);

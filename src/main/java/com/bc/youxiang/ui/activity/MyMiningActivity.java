@@ -88,8 +88,8 @@ public class MyMiningActivity extends BaseActivity<ActivityMyMiningBinding> impl
         // The row supplies its id for the request and nodeAcntAc for the cost shown in the dialog.
         mAdapter.setUploadListener(new MyMiningAdapter.UploadListener<MyMiningBean.DataBean.RowsBean>() {
             @Override
-            public void returnData(MyMiningBean.DataBean.RowsBean MyOrderBean) {
-                showDialogUpdate(MyOrderBean.id, MyOrderBean.nodeAcntAc);
+            public void returnData(MyMiningBean.DataBean.RowsBean rowsBean) {
+                showDialogUpdate(rowsBean.id, rowsBean.nodeAcntAc);
             }
         });
 

@@ -611,14 +611,14 @@ public class MyfulizfActivity extends BaseActivity<ActivityVipShopBinding> imple
     }
     public void wxPay(String orderInfo){
         // The order string is JSON whose keys match the WeChat Pay request fields read below.
-        JSONObject obj = JSONObject.parseObject(orderInfo);
-        new WXPayUtils.WXPayBuilder().setAppId(obj.getString("appid"))
-                .setPartnerId(obj.getString("partnerid"))
-                .setPrepayId(obj.getString("prepayid"))
-                .setPackageValue(obj.getString("package"))
-                .setNonceStr(obj.getString("noncestr"))
-                .setTimeStamp(obj.getString("timestamp"))
-                .setSign(obj.getString("sign"))
+        JSONObject order = JSONObject.parseObject(orderInfo);
+        new WXPayUtils.WXPayBuilder().setAppId(order.getString("appid"))
+                .setPartnerId(order.getString("partnerid"))
+                .setPrepayId(order.getString("prepayid"))
+                .setPackageValue(order.getString("package"))
+                .setNonceStr(order.getString("noncestr"))
+                .setTimeStamp(order.getString("timestamp"))
+                .setSign(order.getString("sign"))
                 .build().toWXPayNotSign(this);
         // The order list opens right after the payment request is handed off, without waiting for
         // its result.

@@ -96,16 +96,16 @@ public class UserDetailActivity extends BaseActivity<ActivityUserFenxiangBinding
                 mBinding.rvShoper.closeLodMore();
                 if (entity.code == 2000) {
                     if (entity.data.rows != null) {
-                        List<myteamlbBean.DataBean.RowsBean> bannerSub = new ArrayList<>();
-                        bannerSub = entity.data.rows;
+                        List<myteamlbBean.DataBean.RowsBean> rows = new ArrayList<>();
+                        rows = entity.data.rows;
                         mBinding.tvKong.setVisibility(View.GONE);
                         // Cleared after the first replace, so later pages append unless a refresh
                         // sets it again.
                         if (isRefresh) {
                             isRefresh = false;
-                            mAdapter.setNewData(bannerSub);
+                            mAdapter.setNewData(rows);
                         } else {
-                            mAdapter.addData(bannerSub);
+                            mAdapter.addData(rows);
                         }
                         if (mAdapter != null) {
                             //加载更多请求完成时调用

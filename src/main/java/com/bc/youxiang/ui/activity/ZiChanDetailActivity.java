@@ -114,8 +114,8 @@ public class ZiChanDetailActivity extends BaseActivity<ActivityZiChanDetailBindi
         params.put("pageNo", page + "");
         params.put("pageSize", "10");
         params.put("subId", String.valueOf(SharedPreferencesHelper.getInstance().getData("UserId", "")));
-        Call<ZiChanDetailBean> loginCall = BgApplication.api.userfil(params);
-        loginCall.enqueue(new CallBack<ZiChanDetailBean>() {
+        Call<ZiChanDetailBean> call = BgApplication.api.userfil(params);
+        call.enqueue(new CallBack<ZiChanDetailBean>() {
             @Override
             public void onSuccess(ZiChanDetailBean data) {
                 List<ZiChanDetailBean.JsonBean.RecordsBean> ziChanDetailBeans = new ArrayList<>();
@@ -123,8 +123,8 @@ public class ZiChanDetailActivity extends BaseActivity<ActivityZiChanDetailBindi
                     if (data.getJson() != null) {
                         List<ZiChanDetailBean.JsonBean.RecordsBean> records = data.getJson().getRecords();
                         ziChanDetailBeans.clear();
-                        for (ZiChanDetailBean.JsonBean.RecordsBean oldEntities : records) {
-                            ziChanDetailBeans.add(oldEntities);
+                        for (ZiChanDetailBean.JsonBean.RecordsBean recordsBean : records) {
+                            ziChanDetailBeans.add(recordsBean);
                         }
                         initshuRecycleView(ziChanDetailBeans);
                     }

@@ -149,8 +149,8 @@ public class FuliStockFragment extends BaseActivity<ActivityMyStockBinding> impl
         // The adapter hands back the tapped row; its id is posted through getUser.
         mAdapter.setUploadListener(new jishouOrderAdapter.UploadListener<jishouDetailBean.DataBean.RowsBean>() {
             @Override
-            public void returnData(jishouDetailBean.DataBean.RowsBean status) {
-                getUser(status.id);
+            public void returnData(jishouDetailBean.DataBean.RowsBean rowsBean) {
+                getUser(rowsBean.id);
             }
         });
 

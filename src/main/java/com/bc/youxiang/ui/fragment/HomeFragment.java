@@ -122,15 +122,15 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
         input.put("sharesPlural", "0");
         BgApplication.api.snaplist(input).enqueue(new CallBack<FenquShopBean>() {
             @Override
-            public void onSuccess(FenquShopBean zChanBean2) {
+            public void onSuccess(FenquShopBean bean) {
                 hideProgress();
                 mBinding.rvShoper.closeReflash();
                 mBinding.rvShoper.closeLodMore();
-                if (zChanBean2.code == 2000) {
-                    if (zChanBean2.data != null) {
+                if (bean.code == 2000) {
+                    if (bean.data != null) {
                         List<FenquShopBean.DataBean.RowsBean> beanList = new ArrayList<>();
                         beanList.clear();
-                        List<FenquShopBean.DataBean.RowsBean> rows = zChanBean2.data.rows;
+                        List<FenquShopBean.DataBean.RowsBean> rows = bean.data.rows;
                         if (isRefresh) {
                             isRefresh = false;
                             mAdapter.setNewData(rows);
@@ -214,14 +214,14 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
         showProgress();
         BgApplication.api.rindex("81556ac364d84cc2b77817841dab21d2").enqueue(new CallBack<HomeShopBean>() {
             @Override
-            public void onSuccess(HomeShopBean morderBean) {
+            public void onSuccess(HomeShopBean homeShopBean) {
                 hideProgress();
                 List<String> urllist = new ArrayList<>();
                 List<String> strurl = new ArrayList<>();
-                if (morderBean.data != null && morderBean.data.size() > 0) {
-                    for (int i = 0; i < morderBean.data.size(); i++) {
-                        urllist.add(morderBean.data.get(i).pictureUrl);
-                        strurl.add(morderBean.data.get(i).jumpUrl);
+                if (homeShopBean.data != null && homeShopBean.data.size() > 0) {
+                    for (int i = 0; i < homeShopBean.data.size(); i++) {
+                        urllist.add(homeShopBean.data.get(i).pictureUrl);
+                        strurl.add(homeShopBean.data.get(i).jumpUrl);
                     }
                     Util.setBanner(null, urllist, mBinding.dialBanner);
                 }
@@ -295,26 +295,26 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
         input.put("u", SharedPreferencesHelper.getInstance().getData("UserId", "") + "");
         BgApplication.api.sharelist(input).enqueue(new CallBack<StockBean>() {
             @Override
-            public void onSuccess(StockBean musicBean) {
+            public void onSuccess(StockBean stockBean) {
                 hideProgress();
-                if (musicBean.code == 2000) {
-                    if (musicBean.data.size() >= 1) {
-                        Glide.with(mContext).load(musicBean.data.get(0).showPic).placeholder(R.mipmap.gray_default).into(mBinding.ivGoodsIcon);
-                        mBinding.huodongPrice.setText(musicBean.data.get(0).money);
-                        id1=musicBean.data.get(0).id;
+                if (stockBean.code == 2000) {
+                    if (stockBean.data.size() >= 1) {
+                        Glide.with(mContext).load(stockBean.data.get(0).showPic).placeholder(R.mipmap.gray_default).into(mBinding.ivGoodsIcon);
+                        mBinding.huodongPrice.setText(stockBean.data.get(0).money);
+                        id1=stockBean.data.get(0).id;
                     }
-                    if (musicBean.data.size() >= 2) {
-                        Glide.with(mContext).load(musicBean.data.get(1).showPic).placeholder(R.mipmap.gray_default).into(mBinding.ivGoodsIcon2);
-                        mBinding.huodongPrice2.setText(musicBean.data.get(1).money);
-                        id2=musicBean.data.get(1).id;
+                    if (stockBean.data.size() >= 2) {
+                        Glide.with(mContext).load(stockBean.data.get(1).showPic).placeholder(R.mipmap.gray_default).into(mBinding.ivGoodsIcon2);
+                        mBinding.huodongPrice2.setText(stockBean.data.get(1).money);
+                        id2=stockBean.data.get(1).id;
                     }
-                    if (musicBean.data.size() >= 3) {
-                        Glide.with(mContext).load(musicBean.data.get(2).showPic).placeholder(R.mipmap.gray_default).into(mBinding.ivGoodsIcon3);
-                        mBinding.huodongPrice3.setText(musicBean.data.get(2).money);
-                        id3=musicBean.data.get(2).id;
+                    if (stockBean.data.size() >= 3) {
+                        Glide.with(mContext).load(stockBean.data.get(2).showPic).placeholder(R.mipmap.gray_default).into(mBinding.ivGoodsIcon3);
+                        mBinding.huodongPrice3.setText(stockBean.data.get(2).money);
+                        id3=stockBean.data.get(2).id;
                     }
 
-                } else if (musicBean.code == 50014) {
+                } else if (stockBean.code == 50014) {
                     SharedPreferencesHelper.getInstance().deliteData();
                     Intent loginActivity = new Intent(mContext, LoginActivty.class);
                     startActivity(loginActivity);

@@ -65,20 +65,20 @@ public class NoticeFragment extends BaseActivity<FragmentNoticeBinding> {
         String token= String.valueOf(SharedPreferencesHelper.getInstance().getData("Token", ""));
         BgApplication.api.useracnli(token).enqueue(new CallBack<AcnJiedianBean>() {
             @Override
-            public void onSuccess(AcnJiedianBean zChanBean2) {
+            public void onSuccess(AcnJiedianBean bean) {
                 hideProgress();
-                LogUtils.e("节点数据"+zChanBean2.toString());
+                LogUtils.e("节点数据"+bean.toString());
                 List<AcnJiedianBean.DataBean.RowsBean> beanList=new ArrayList<>();
-                if (zChanBean2.code == 2000) {
-                    if (zChanBean2.data != null ) {
+                if (bean.code == 2000) {
+                    if (bean.data != null ) {
                         beanList.clear();
-                        List<AcnJiedianBean.DataBean.RowsBean> rows = zChanBean2.data.rows;
+                        List<AcnJiedianBean.DataBean.RowsBean> rows = bean.data.rows;
                         for (AcnJiedianBean.DataBean.RowsBean rowsBean:rows){
                             beanList.add(rowsBean);
                         }
                         initshuRecycleView(beanList);
                     }
-                }else if(zChanBean2.code==50014) {
+                }else if(bean.code==50014) {
                     SharedPreferencesHelper.getInstance().deliteData();
                     Intent loginActivity = new Intent(mContext, LoginActivty.class);
                     startActivity(loginActivity);

@@ -56,13 +56,13 @@ public class ShopclassifyFragment extends BaseFragment<FragmentShopClassifyBindi
         LogUtils.e("分类数据");
         BgApplication.api.commclass(input).enqueue(new CallBack<JiFenFLBean>() {
             @Override
-            public void onSuccess(JiFenFLBean zChanBean2) {
+            public void onSuccess(JiFenFLBean bean) {
                 hideProgress();
-                if (zChanBean2.code == 2000) {
+                if (bean.code == 2000) {
                     List<JiFenFLBean.DataBean> beanList = new ArrayList<>();
-                    if (zChanBean2.data != null && zChanBean2.data.size() > 0) {
+                    if (bean.data != null && bean.data.size() > 0) {
                         beanList.clear();
-                        List<JiFenFLBean.DataBean> rows = zChanBean2.data;
+                        List<JiFenFLBean.DataBean> rows = bean.data;
                         for (JiFenFLBean.DataBean rowsBean : rows) {
                             beanList.add(rowsBean);
                         }
@@ -105,13 +105,13 @@ public class ShopclassifyFragment extends BaseFragment<FragmentShopClassifyBindi
         LogUtils.e("分类数据");
         BgApplication.api.commclass(input).enqueue(new CallBack<JiFenFLBean>() {
             @Override
-            public void onSuccess(JiFenFLBean zChanBean2) {
+            public void onSuccess(JiFenFLBean bean) {
                 hideProgress();
                 // An answer for a category that is no longer chosen is dropped.
-                if (zChanBean2.code == 2000 && id.equals(input.get("classifyPid"))) {
-                    if (zChanBean2.data != null) {
+                if (bean.code == 2000 && id.equals(input.get("classifyPid"))) {
+                    if (bean.data != null) {
                         List<JiFenFLBean.DataBean> beanList = new ArrayList<>();
-                        List<JiFenFLBean.DataBean> rows = zChanBean2.data;
+                        List<JiFenFLBean.DataBean> rows = bean.data;
                         shoperAdapt.setNewData(rows);
                     }
                 }
