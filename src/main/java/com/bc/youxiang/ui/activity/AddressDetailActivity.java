@@ -43,14 +43,14 @@ public class AddressDetailActivity extends BaseActivity<ActivityAddressDetailBin
      */
     private boolean isRefresh = true;
 
-    public void getSigndata(int pages) {
+    public void getSigndata(int page) {
 
         showProgress();
         Map<String, String> map = new HashMap<>();
         map.put("limit", "10");
         // "offset" carries the 1-based page counter, not a row index; each page is limited to 10
         // rows.
-        map.put("offset", ""+pages);
+        map.put("offset", ""+page);
         map.put("uid", String.valueOf(SharedPreferencesHelper.getInstance().getData("UserId", "")));
         LogUtils.e("获取到的地址"+map.toString());
         String token = String.valueOf(SharedPreferencesHelper.getInstance().getData("Token", ""));
@@ -97,8 +97,8 @@ public class AddressDetailActivity extends BaseActivity<ActivityAddressDetailBin
                 hideProgress();
                 mBinding.rvShoper.closeReflash();
                 mBinding.rvShoper.closeLodMore();
-                if (pages > 1) {
-                    AddressDetailActivity.this.pages--;
+                if (page > 1) {
+                    pages--;
                 }
             }
 

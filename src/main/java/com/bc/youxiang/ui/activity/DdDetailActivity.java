@@ -122,9 +122,9 @@ public class DdDetailActivity extends BaseActivity<ActivityDdDetailBinding> {
             // shows as 1970-01-01 00:00:00 only on a UTC device.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             //传递的是long类型的时间戳
-            long l = Long.valueOf(bean.snapUpOrder.tradeTime);
+            long tradeTime = Long.valueOf(bean.snapUpOrder.tradeTime);
             //yyyy-MM-dd HH:mm:ss这个是你要转成后的时间的格式
-            String nowTime = simpleDateFormat.format(new Date(l));
+            String nowTime = simpleDateFormat.format(new Date(tradeTime));
             mBinding.tvChuangjtime.setText(""+nowTime);
 
             mBinding.tvDuihuan.setOnClickListener(new View.OnClickListener() {

@@ -194,13 +194,13 @@ public class GongPaiActivity extends BaseActivity<ActivityGongPaiBinding> implem
 
 
     /**
-     * Requests page i with 10 rows: page 1 replaces the list, later pages are appended. Success and
+     * Requests the page with 10 rows: page 1 replaces the list, later pages are appended. Success and
      * error both close the refresh and load-more indicators, so the list can be pulled again after a
      * failure; a failed later page is asked for again by the next load-more.
      */
-    private void getGuanjun(final int i) {
+    private void getGuanjun(final int page) {
         Map<String, String> params = new HashMap<>();
-        params.put("pageNo", i + "");
+        params.put("pageNo", page + "");
         params.put("pageSize", "10");
         params.put("userId", String.valueOf(SharedPreferencesHelper.getInstance().getData("UserId", "")));
         LogUtils.e("公派");
@@ -211,7 +211,7 @@ public class GongPaiActivity extends BaseActivity<ActivityGongPaiBinding> implem
                 hideProgress();
                 mBinding.rvShoper.closeReflash();
                 mBinding.rvShoper.closeLodMore();
-                if (i > 1) {
+                if (page > 1) {
                     pages--;
                 }
             }
@@ -222,7 +222,7 @@ public class GongPaiActivity extends BaseActivity<ActivityGongPaiBinding> implem
                 mBinding.rvShoper.closeReflash();
                 mBinding.rvShoper.closeLodMore();
                 if (articlesBean.code == 2000 && articlesBean.data.rows != null) {
-                    if (i == 1) {
+                    if (page == 1) {
                         historyListAdapter.setNewData(articlesBean.data.rows);
                     } else {
                         historyListAdapter.addData(articlesBean.data.rows);

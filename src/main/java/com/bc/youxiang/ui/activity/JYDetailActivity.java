@@ -414,11 +414,11 @@ public class JYDetailActivity extends BaseFragment<ActivityJiaoyiDetailBinding>i
      * offset carries the 1-based page number, with 10 rows per page. Only rows whose status is "0"
      * are shown, so a page can show fewer than 10 rows.
      */
-    private void loadMyOrderList(int pages) {
+    private void loadMyOrderList(int page) {
         showProgress();
         Map<String, String> map = new HashMap<>();
         map.put("uid", String.valueOf(SharedPreferencesHelper.getInstance().getData("UserId","")));
-        map.put("offset", pages + "");
+        map.put("offset", page + "");
         map.put("limit", "10");
         String token = String.valueOf(SharedPreferencesHelper.getInstance().getData("Token",""));
         LogUtils.e("获取参数"+map);

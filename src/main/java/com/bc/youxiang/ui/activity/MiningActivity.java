@@ -64,10 +64,10 @@ public class MiningActivity extends BaseActivity<ActivityMiningBinding> implemen
             mBinding.tvJiedianNum.setText(recordsBean.nodeAmount);
             // createTime is parsed as epoch milliseconds. A null or non-numeric value throws
             // NumberFormatException here.
-            long l = Long.valueOf(recordsBean.createTime);
+            long createTime = Long.valueOf(recordsBean.createTime);
             // The pattern keeps only the date part, and the device's default time zone decides
             // which day is shown.
-            String format = sdf.format(new Date(l));
+            String format = sdf.format(new Date(createTime));
             mBinding.tvUptime.setText(format);
             mBinding.tvXiadan.setOnClickListener(this);
         }

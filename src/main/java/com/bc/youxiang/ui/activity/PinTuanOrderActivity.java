@@ -149,16 +149,16 @@ public class PinTuanOrderActivity extends BaseActivity<ActivityPinTuanOrderBindi
     }
 
     /**
-     * s is the page number and goes out as "offset" next to limit "10": s = 3 sends offset "3",
+     * page is the page number and goes out as "offset" next to limit "10": page 3 sends offset "3",
      * limit "10". UserId and Token come from SharedPreferences, with "" when absent.
      */
-    private void loadMyOrderList( int s) {
+    private void loadMyOrderList( int page) {
         showProgress( );
         Map<String, String> map = new HashMap<>( );
         map.put("limit", "10");
         map.put("userId",String.valueOf(SharedPreferencesHelper.getInstance().getData("UserId","")));
         map.put("tradeStatus", type);
-        map.put("offset",s+"");
+        map.put("offset",page+"");
         map.put("expressStatus", "-1");
         map.put("tradePlural", "0");
         LogUtils.e("订单"+map);

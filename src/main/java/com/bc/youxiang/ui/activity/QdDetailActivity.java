@@ -140,10 +140,10 @@ public class QdDetailActivity extends BaseActivity<ActivityQdDetailBinding> {
      * Loads one page of records, with pages counted from 1. A code other than 2000 or a null json
      * leaves the current list as it is.
      */
-    private void initHttps(int Page) {
+    private void initHttps(int page) {
         Map<String, String> map = new HashMap<>();
         map.put("subid", String.valueOf(SharedPreferencesHelper.getInstance().getData("UserId", "")));
-        map.put("currentPageNo", "" + Page);
+        map.put("currentPageNo", "" + page);
         BgApplication.api.getweek(map).enqueue(new CallBack<QdBean>() {
             @Override
             public void onSuccess(QdBean bean) {

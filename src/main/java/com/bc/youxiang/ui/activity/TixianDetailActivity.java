@@ -81,14 +81,14 @@ public class TixianDetailActivity extends BaseActivity<ActivityTixianDetailBindi
 
     }
     //获取FIL提现
-    private void getOrderDetail(int paeg) {
+    private void getOrderDetail(int page) {
         Map<String, String> params = new HashMap<>();
         String userId = String.valueOf(SharedPreferencesHelper.getInstance().getData("UserId",""));
         params.put("txFilUser", userId);
         // FIL requests ask for 20 records per page under "pagerNo". The CNY request sends "pageNo"
         // with no page size.
         params.put("pageSize", "20");
-        params.put("pagerNo", paeg +"");
+        params.put("pagerNo", page +"");
         BgApplication.api.txfildetail(params).enqueue(new CallBack<FilTiXianDetailBean>() {
             @Override
             public void onError(Call<FilTiXianDetailBean> call, Throwable t) {
@@ -151,13 +151,13 @@ public class TixianDetailActivity extends BaseActivity<ActivityTixianDetailBindi
     }
 
     //获取CNY提现
-    private void getCnyOrderDetail(int paeg) {
+    private void getCnyOrderDetail(int page) {
         Map<String, String> params = new HashMap<>();
         String userId = String.valueOf(SharedPreferencesHelper.getInstance().getData("UserId",""));
         params.put("userId", userId);
         // Only records with status "3" are requested for the CNY list.
         params.put("status", "3");
-        params.put("pageNo", paeg +"");
+        params.put("pageNo", page +"");
         BgApplication.api.usdtrecor(params).enqueue(new CallBack<CnyBean>() {
             @Override
             public void onError(Call<CnyBean> call, Throwable t) {

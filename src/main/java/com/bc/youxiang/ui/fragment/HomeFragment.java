@@ -112,11 +112,11 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
         mBinding.content3.setOnClickListener(this);
     }
 
-    private void getZiChanDetail(int pages) {
+    private void getZiChanDetail(int page) {
         showProgress();
         Map<String, String> input = new HashMap<>();
         input.put("limit", "10");
-        input.put("offset", pages + "");
+        input.put("offset", page + "");
         input.put("commodityClassifyLevel1", "0");
         input.put("userId", SharedPreferencesHelper.getInstance().getData("UserId", "") + "");
         input.put("sharesPlural", "0");
@@ -152,7 +152,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
                 mBinding.rvShoper.closeLodMore();
                 // A failed load-more page is asked for again by the next load-more.
                 if (!isRefresh) {
-                    HomeFragment.this.pages--;
+                    pages--;
                 }
             }
         });
