@@ -1,6 +1,7 @@
 package com.bc.youxiang.ui.activity;
 
 import android.annotation.SuppressLint;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -98,7 +99,7 @@ public class GongPaiActivity extends BaseActivity<ActivityGongPaiBinding> implem
         mPopWindow.setFocusable(true);
         // A transparent background drawable lets touches outside the popup dismiss it on older
         // platform versions.
-        mPopWindow.setBackgroundDrawable(new ColorDrawable(0));
+        mPopWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         mPopWindow.setOutsideTouchable(true);
         mPopWindow.setTouchable(true);
         mPopWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
@@ -146,7 +147,7 @@ public class GongPaiActivity extends BaseActivity<ActivityGongPaiBinding> implem
         mPopWindow = new PopupWindow(contentView);
         mPopWindow.setOutsideTouchable(true);
         mPopWindow.setFocusable(true);
-        mPopWindow.setBackgroundDrawable(new ColorDrawable(0));
+        mPopWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         mPopWindow.setOutsideTouchable(true);
         mPopWindow.setTouchable(true);
         mPopWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);

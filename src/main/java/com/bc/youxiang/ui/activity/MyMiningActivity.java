@@ -178,7 +178,7 @@ public class MyMiningActivity extends BaseActivity<ActivityMyMiningBinding> impl
         recyclerView.setAdapter(mAdapter);
         // One span in vertical orientation gives a single column. This replaces the linear manager
         // set in onResume.
-        recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, 1));
+        recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
         mBinding.rvShoper.setSwipListener(new SwipLodingRecyclerView.SwipReflashListener() {
             @Override
             public void onReflash() {
