@@ -80,10 +80,6 @@ public class AddressXZDetailActivity extends BaseActivity<ActivityAddDetailBindi
                             @Override
                             public void returnData(AddresslbBean.DataBean.RowsBean bean) {
                                 LogUtils.e("点击事件"+bean);
-                                String topashen = bean.province;
-                                String  shi = bean.city;
-                                String  quanzhou = bean.district;
-                                String  dizhi = bean.address;
                                 Intent intent = new Intent();
                                 // The caller reads the keys addid, name, number, province, city,
                                 // district and address. The last four go through ""+, so a null

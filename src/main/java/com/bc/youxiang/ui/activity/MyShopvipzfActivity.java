@@ -397,8 +397,7 @@ public class MyShopvipzfActivity extends BaseActivity<ActivityVipShopBinding> im
                                 ToastUtils.showLong(bean.message);
                             } else if (bean.data != null && bean.data.toString().length() > 0) {
                                 if (payWays == 1) {
-                                    String jsondata = bean.data;
-                                    zfbPay(jsondata);
+                                    zfbPay(bean.data);
                                 }
                             }
                         } else if (bean.code == 50014) {

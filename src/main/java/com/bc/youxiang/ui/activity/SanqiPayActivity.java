@@ -83,8 +83,7 @@ public class SanqiPayActivity extends BaseActivity<ActivityVipShoppyBinding> imp
             mBinding.tvDuihuan.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    boolean ok = isOk();
-                    if (ok){
+                    if (isOk()){
                         showDialog();
                     }
                 }

@@ -80,9 +80,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(mContext, WebxsActivity.class);
-                String ss = "https://app.example:8080/web/plusPay?uid=" + SharedPreferencesHelper.getInstance().getData("UserId", "")
-                        + "&token=" + SharedPreferencesHelper.getInstance().getData("Token", "");
-                intent.putExtra("index", ss);
+                intent.putExtra("index", "https://app.example:8080/web/plusPay?uid=" + SharedPreferencesHelper.getInstance().getData("UserId", "")
+                        + "&token=" + SharedPreferencesHelper.getInstance().getData("Token", ""));
                 startActivity(intent);
             }
         });
@@ -185,8 +184,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> implements V
         try {
             TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
 
-            String imei = (String) telephonyManager.getClass().getMethod("getImei", int.class).invoke(telephonyManager, slotId);
-            return imei;
+            return (String) telephonyManager.getClass().getMethod("getImei", int.class).invoke(telephonyManager, slotId);
         } catch (Exception e) {
             return "";
         }
