@@ -74,7 +74,7 @@ public class ZhucePwdFragment extends BaseFragment<FragZhucePwdBinding> implemen
         // Each checkbox controls its own field: cbMima1 toggles editPwd and cbLook toggles
         // editPwdSure.
         mBinding.cbMima1.setOnCheckedChangeListener(onCheckedChangeListener);
-        mBinding.cbLook.setOnCheckedChangeListener(onCheckedChangeListe);
+        mBinding.cbLook.setOnCheckedChangeListener(onSureCheckedChangeListener);
     }
 
     CompoundButton.OnCheckedChangeListener onCheckedChangeListener = new CompoundButton.OnCheckedChangeListener() {
@@ -89,7 +89,7 @@ public class ZhucePwdFragment extends BaseFragment<FragZhucePwdBinding> implemen
         }
     };
 
-    CompoundButton.OnCheckedChangeListener onCheckedChangeListe = new CompoundButton.OnCheckedChangeListener() {
+    CompoundButton.OnCheckedChangeListener onSureCheckedChangeListener = new CompoundButton.OnCheckedChangeListener() {
         @Override
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
             if (isChecked){
@@ -138,9 +138,9 @@ public class ZhucePwdFragment extends BaseFragment<FragZhucePwdBinding> implemen
                        // The same type split as the send-code button picks the phone or the email
                        // register endpoint.
                        if (loginActivty.getTypeStr().equals("0")) {
-                           goForgetPwd();
+                           goRegister();
                        } else if (loginActivty.getTypeStr().equals("8")) {
-                           goForgetesm();
+                           goRegisteresm();
                        }
                    }
             }break;
@@ -181,7 +181,7 @@ public class ZhucePwdFragment extends BaseFragment<FragZhucePwdBinding> implemen
         return true;
     }
 
-    private void goForgetPwd()
+    private void goRegister()
     {
         showProgress();
         // params is a shared field, so a retry overwrites the same keys. After goNexts it already
@@ -226,7 +226,7 @@ public class ZhucePwdFragment extends BaseFragment<FragZhucePwdBinding> implemen
 
     }
 
-    private void goForgetesm() {
+    private void goRegisteresm() {
         showProgress();
         params.put("invitationCode",yaoqingma);
         params.put("loginName",phone);
