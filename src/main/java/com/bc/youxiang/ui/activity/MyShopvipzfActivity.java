@@ -325,7 +325,7 @@ public class MyShopvipzfActivity extends BaseActivity<ActivityVipShopBinding> im
                                 province = list.get(0).province;
                                 city = list.get(0).city;
                                 district = list.get(0).district;
-                                // This replaces the text set at 288, so the label shows province,
+                                // This replaces the text set above, so the label shows province,
                                 // city, district and street joined without spaces.
                                 mBinding.tvAddresa.setText(province + city + district + list.get(0).address);
                             }
@@ -495,7 +495,7 @@ public class MyShopvipzfActivity extends BaseActivity<ActivityVipShopBinding> im
             mBinding.tvAddresa.setText(provinceqx);
             mBinding.tvNames.setText(name);
             mBinding.tvPhone.setText(number);
-            // This replaces the provinceqx text from 446, so only the street address stays
+            // This replaces the provinceqx text set above, so only the street address stays
             // visible.
             mBinding.tvAddresa.setText(site);
 
@@ -590,7 +590,7 @@ public class MyShopvipzfActivity extends BaseActivity<ActivityVipShopBinding> im
                 if (isOk()) {
                     // tvMoney decides the flow: above zero opens the payment chooser, zero or less
                     // orders at once. It must hold a bare number, because parseDouble throws on
-                    // text with a currency sign; line 112 sets it that way.
+                    // text with a currency sign; initEventAndData sets it that way.
                     if (Double.parseDouble(mBinding.tvMoney.getText().toString()) > 0) {
                         showDialog();
                     } else {
