@@ -218,15 +218,15 @@ public class GongPaiActivity extends BaseActivity<ActivityGongPaiBinding> implem
             }
 
             @Override
-            public void onSuccess(ShopDetailBean articlesBean) {
+            public void onSuccess(ShopDetailBean shopDetailBean) {
                 hideProgress();
                 mBinding.rvShoper.closeReflash();
                 mBinding.rvShoper.closeLodMore();
-                if (articlesBean.code == 2000 && articlesBean.data.rows != null) {
+                if (shopDetailBean.code == 2000 && shopDetailBean.data.rows != null) {
                     if (page == 1) {
-                        historyListAdapter.setNewData(articlesBean.data.rows);
+                        historyListAdapter.setNewData(shopDetailBean.data.rows);
                     } else {
-                        historyListAdapter.addData(articlesBean.data.rows);
+                        historyListAdapter.addData(shopDetailBean.data.rows);
                     }
                 }
             }

@@ -322,22 +322,22 @@ public class ZhucePwdFragment extends BaseFragment<FragZhucePwdBinding> implemen
             }
 
             @Override
-            public void onSuccess(LoginBean objectBean)  {
+            public void onSuccess(LoginBean loginBean)  {
                 hideProgress();
-                LogUtils.e("错误"+objectBean);
-                if (objectBean.code==2000){
-                    SharedPreferencesHelper.getInstance().saveData("UserId",objectBean.data.loginSubscribersVO.userId);
-                    SharedPreferencesHelper.getInstance().saveData("Token",objectBean.data.token);
-                    SharedPreferencesHelper.getInstance().saveData("inviteCode",objectBean.data.loginSubscribersVO.inviteCode);
-                    SharedPreferencesHelper.getInstance().saveData("name",objectBean.data.loginSubscribersVO.loginName);
+                LogUtils.e("错误"+loginBean);
+                if (loginBean.code==2000){
+                    SharedPreferencesHelper.getInstance().saveData("UserId",loginBean.data.loginSubscribersVO.userId);
+                    SharedPreferencesHelper.getInstance().saveData("Token",loginBean.data.token);
+                    SharedPreferencesHelper.getInstance().saveData("inviteCode",loginBean.data.loginSubscribersVO.inviteCode);
+                    SharedPreferencesHelper.getInstance().saveData("name",loginBean.data.loginSubscribersVO.loginName);
                     // "Mobile" falls back to the email when mobile is null or empty.
-                    if (objectBean.data.loginSubscribersVO.mobile!=null&&objectBean.data.loginSubscribersVO.mobile.length()>0){
-                    SharedPreferencesHelper.getInstance().saveData("Mobile",objectBean.data.loginSubscribersVO.mobile);}
+                    if (loginBean.data.loginSubscribersVO.mobile!=null&&loginBean.data.loginSubscribersVO.mobile.length()>0){
+                    SharedPreferencesHelper.getInstance().saveData("Mobile",loginBean.data.loginSubscribersVO.mobile);}
                     else {
-                        SharedPreferencesHelper.getInstance().saveData("Mobile",objectBean.data.loginSubscribersVO.email);
+                        SharedPreferencesHelper.getInstance().saveData("Mobile",loginBean.data.loginSubscribersVO.email);
                     }
-                    SharedPreferencesHelper.getInstance().saveData("member",objectBean.data.loginSubscribersVO.superMember);
-                    SharedPreferencesHelper.getInstance().saveData("icon",objectBean.data.loginSubscribersVO.userPic);
+                    SharedPreferencesHelper.getInstance().saveData("member",loginBean.data.loginSubscribersVO.superMember);
+                    SharedPreferencesHelper.getInstance().saveData("icon",loginBean.data.loginSubscribersVO.userPic);
                     // MainActivity is started before the host finishes, so the registration screen
                     // is not left on the back stack.
                     Intent   intent = new Intent(mContext, MainActivity.class);
