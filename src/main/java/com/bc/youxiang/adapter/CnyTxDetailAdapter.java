@@ -41,7 +41,7 @@ public class CnyTxDetailAdapter extends CommonAdapter<CnyBean.JsonBean> {
      * With isRefresh true mData is replaced by data, otherwise data is appended; in both cases the
      * whole list is redrawn.
      */
-    public void addResleshOrLoading(List<CnyBean.JsonBean> data, boolean isRefresh) {
+    public void addRefreshOrLoading(List<CnyBean.JsonBean> data, boolean isRefresh) {
         if (isRefresh) {
             mData.clear();
             mData.addAll(data);

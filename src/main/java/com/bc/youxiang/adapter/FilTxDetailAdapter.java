@@ -53,7 +53,7 @@ public class FilTxDetailAdapter extends CommonAdapter<FilTiXianDetailBean.JsonBe
      * With refresh true the list is cleared before adding, otherwise the rows are appended. A null
      * list throws. All rows are rebound afterwards.
      */
-    public void addResleshOrLoading(List<FilTiXianDetailBean.JsonBean.RecordsBean> datas, boolean refresh) {
+    public void addRefreshOrLoading(List<FilTiXianDetailBean.JsonBean.RecordsBean> datas, boolean refresh) {
         if (refresh) {
             data.clear();
             data.addAll(datas);

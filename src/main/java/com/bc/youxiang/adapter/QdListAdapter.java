@@ -33,7 +33,7 @@ public class QdListAdapter extends CommonAdapter<QdBean.JsonBean>  {
      * A refresh empties data before appending newList; load-more only appends. A null newList
      * throws NullPointerException. Every row is redrawn afterwards.
      */
-    public void addResleshOrLoading(List<QdBean.JsonBean> newList, boolean isRefresh) {
+    public void addRefreshOrLoading(List<QdBean.JsonBean> newList, boolean isRefresh) {
         if (isRefresh) {
             data.clear();
             data.addAll(newList);

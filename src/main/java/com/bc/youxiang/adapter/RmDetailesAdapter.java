@@ -29,7 +29,7 @@ public class RmDetailesAdapter extends CommonAdapter<chongzhiDetailBean.JsonBean
      * A refresh empties data before appending newList; load-more only appends. A null newList
      * throws NullPointerException.
      */
-    public void addResleshOrLoading(List<chongzhiDetailBean.JsonBean> newList, boolean isRefresh) {
+    public void addRefreshOrLoading(List<chongzhiDetailBean.JsonBean> newList, boolean isRefresh) {
         if (isRefresh) {
             data.clear();
             data.addAll(newList);

@@ -34,7 +34,7 @@ public class WallectDetailAdapter extends CommonAdapter<WallectDetailBean.JsonBe
      * A refresh empties data before appending newList; load-more only appends. A null newList
      * throws NullPointerException.
      */
-    public void addResleshOrLoading(List<WallectDetailBean.JsonBean.RecordsBean> newList, boolean isRefresh) {
+    public void addRefreshOrLoading(List<WallectDetailBean.JsonBean.RecordsBean> newList, boolean isRefresh) {
         if (isRefresh) {
             data.clear();
             data.addAll(newList);

@@ -43,7 +43,7 @@ public class ZcDetailAdapter extends CommonAdapter<ZiChanDetailBean.JsonBean.Rec
      * A refresh empties data before appending newList; load-more only appends. A null newList
      * throws NullPointerException.
      */
-    public void addResleshOrLoading(List<ZiChanDetailBean.JsonBean.RecordsBean> newList, boolean isRefresh) {
+    public void addRefreshOrLoading(List<ZiChanDetailBean.JsonBean.RecordsBean> newList, boolean isRefresh) {
         if (isRefresh) {
             data.clear();
             data.addAll(newList);

@@ -75,7 +75,7 @@ public class KoufeiDetailActivity extends BaseActivity<ActivityKoufeiDetailBindi
                         list.add(recordsBean);
                     }
                     // A refresh replaces the shown records; any other page is appended to them.
-                    mAdapter.addResleshOrLoading(list, isRefresh);
+                    mAdapter.addRefreshOrLoading(list, isRefresh);
                 }
             }
 
@@ -93,7 +93,7 @@ public class KoufeiDetailActivity extends BaseActivity<ActivityKoufeiDetailBindi
         // listener is in place even when that request fails.
         mAdapter = new ZcDetailAdapter(mContext, R.layout.item_zichan_detail,list);
 
-        mAdapter.addResleshOrLoading(list,isRefresh);
+        mAdapter.addRefreshOrLoading(list,isRefresh);
         recyclerView.setAdapter(mAdapter);
         recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, LinearLayoutManager.VERTICAL));
         mBinding.rvShoper.setSwipListener(new SwipLodingRecyclerView.SwipReflashListener() {

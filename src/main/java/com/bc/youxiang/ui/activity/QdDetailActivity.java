@@ -161,7 +161,7 @@ public class QdDetailActivity extends BaseActivity<ActivityQdDetailBinding> {
 
     /**
      * The adapter over recordList is built for the first response; each response then goes to
-     * addResleshOrLoading with isRefresh. The swipe listener is registered again each time.
+     * addRefreshOrLoading with isRefresh. The swipe listener is registered again each time.
      */
     private void initshuRecycleView(List<QdBean.JsonBean> datalist) {
         if (recordAdapter == null) {
@@ -170,7 +170,7 @@ public class QdDetailActivity extends BaseActivity<ActivityQdDetailBinding> {
             recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
         }
         //刷加载
-        recordAdapter.addResleshOrLoading(datalist, isRefresh);
+        recordAdapter.addRefreshOrLoading(datalist, isRefresh);
         mBinding.rvShoper.setSwipListener(new SwipLodingRecyclerView.SwipReflashListener() {
             @Override
             public void onReflash() {

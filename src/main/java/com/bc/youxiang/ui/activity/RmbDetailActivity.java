@@ -78,7 +78,7 @@ public class RmbDetailActivity extends BaseActivity<ActivityRmbDetailBinding> {
 
     /**
      * The adapter is built for the first response; each response then goes to
-     * addResleshOrLoading with isRefresh. The swipe listener is set again each time.
+     * addRefreshOrLoading with isRefresh. The swipe listener is set again each time.
      */
     private void initRecycleView(List<chongzhiDetailBean.JsonBean> listdata) {
         if (mAdapter == null) {
@@ -87,7 +87,7 @@ public class RmbDetailActivity extends BaseActivity<ActivityRmbDetailBinding> {
             recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
         }
         //刷加载
-        mAdapter.addResleshOrLoading(listdata, isRefresh);
+        mAdapter.addRefreshOrLoading(listdata, isRefresh);
         mBinding.rvShoper.setSwipListener(new SwipLodingRecyclerView.SwipReflashListener() {
             @Override
             public void onReflash() {

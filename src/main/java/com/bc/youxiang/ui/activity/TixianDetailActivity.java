@@ -129,7 +129,7 @@ public class TixianDetailActivity extends BaseActivity<ActivityTixianDetailBindi
             // grid.
             recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
         }
-        mAdapter.addResleshOrLoading(list, isRefresh);
+        mAdapter.addRefreshOrLoading(list, isRefresh);
 
         mBinding.rvShoper.setSwipListener(new SwipLodingRecyclerView.SwipReflashListener() {
             @Override
@@ -191,7 +191,7 @@ public class TixianDetailActivity extends BaseActivity<ActivityTixianDetailBindi
             recyclerView.setAdapter(adapter);
             recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
         }
-        adapter.addResleshOrLoading(list, isRefresh);
+        adapter.addRefreshOrLoading(list, isRefresh);
 
         mBinding.rvShoper.setSwipListener(new SwipLodingRecyclerView.SwipReflashListener() {
             @Override

@@ -108,7 +108,7 @@ public class WalletDetailActivity extends BaseActivity<ActivityWalletDetailBindi
             // A single span gives one vertical column, replacing the linear manager set at startup.
             recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
         }
-        mAdapter.addResleshOrLoading(beans, isRefresh);
+        mAdapter.addRefreshOrLoading(beans, isRefresh);
 
         mBinding.rvShoper.setSwipListener(new SwipLodingRecyclerView.SwipReflashListener() {
             @Override

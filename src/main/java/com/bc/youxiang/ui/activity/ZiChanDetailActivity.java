@@ -238,7 +238,7 @@ public class ZiChanDetailActivity extends BaseActivity<ActivityZiChanDetailBindi
             recyclerView.setAdapter(mAdapter);
             recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
         }
-        mAdapter.addResleshOrLoading(list, isRefresh);
+        mAdapter.addRefreshOrLoading(list, isRefresh);
         mBinding.rvShoper.setSwipListener(new SwipLodingRecyclerView.SwipReflashListener() {
             @Override
             public void onReflash() {
